@@ -1,0 +1,67 @@
+package word.game.config;
+
+import word.game.Game;
+import word.game.scene.calendar.SimpleDate;
+
+public class BoardRules {
+
+    public static boolean enabled;
+
+    public static boolean isEdgeConnected(Game game, SimpleDate date) {
+        SimpleDate rule1 = null;
+        SimpleDate rule2 = null;
+
+        // Months here count from 0, so 11 wraps into the next year and 0 into the previous one.
+        if (date.getMonth() == 11) {
+            rule1 = game.dateFactory.create(date.getYear(), 11, 24);
+            rule2 = game.dateFactory.create(date.getYear() + 1, 0, 6);
+        } else if (date.getMonth() == 0) {
+            rule1 = game.dateFactory.create(date.getYear() - 1, 11, 24);
+            rule2 = game.dateFactory.create(date.getYear(), 0, 5);
+        }
+
+        // Both bounds are exclusive; for a December date the end is January 6, for a January date
+        // January 5, and any other month gives false.
+        return rule1 != null && rule2 != null && date.isAfter(rule1) && date.isBefore(rule2);
+    }
+
+    public static boolean anyFlag(boolean hasFirstTile, boolean hasSevenTiles) {
+        return (
+                countFlags(hasFirstTile, hasSevenTiles)
+        ) > 0;
+    }
+
+    public static int countFlags(boolean hasFirstTile, boolean hasSevenTiles) {
+        int count = 0;
+        if (hasFirstTile) {
+            count++;
+        }
+        // The result is 4 when hasFirstTile is set and 3 otherwise, so anyFlag always returns
+        // true.
+        count++;
+        count++;
+        count++;
+        return count;
+    }
+
+    public static b.a.a.v.b_2 pickTile(int n) {
+        b.a.a.v.b_2[] tiles = ColorPalette.colors;
+        // A negative n gives a negative remainder and falls back to b_2.a, e.g. n = -1; an empty
+        // palette makes the modulo throw ArithmeticException.
+        int i = n % tiles.length;
+        return (i >= 0) ? tiles[i] : b.a.a.v.b_2.a;
+    }
+
+    public static boolean isSpecialCell(SimpleDate date) {
+        return date.getMonth() == 9 && date.getDay() == 31;
+    }
+
+    public static boolean isMatchingCell(Game game, SimpleDate date) {
+        int col = date.getYear();
+        // For a day of week of 1 to 7 this gives a day from 22 to 28, e.g. 1 gives 26 and 5 gives
+        // 22.
+        int n = (11 - (game.dateFactory.create(col, 10, 1).getDayOfWeek() - 1)) % 7 + 22;
+        return date.getMonth() == 10 && date.getDay() == n;
+    }
+
+}

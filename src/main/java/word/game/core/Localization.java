@@ -1,0 +1,68 @@
+package word.game.core;
+
+import b.a.a.g;
+import b.a.a.o;
+
+import com.badlogic.gdx.utils.k;
+
+import java.util.Map;
+
+import word.game.WordGame;
+import word.game.config.Constants;
+import word.game.language.Language;
+import word.game.net.ChannelFactory;
+import word.game.session.GameSession;
+
+public class Localization {
+    public static k stringBundle;
+    public static Language language;
+    public static Map<String, ChannelFactory> bundlesByLanguage;
+
+    /**
+     * stringBundle must be assigned before format or localize is called.
+     */
+    public static String format(String key, Object... args) {
+        return stringBundle.e(key, args);
+    }
+
+    public static String localize(String key) {
+        return stringBundle.f(key);
+    }
+
+
+
+    /**
+     * Falls back to the stored key, which is null if no language was ever saved.
+     */
+    public static String getSelectedLanguage() {
+        if (language != null) {
+            return language.code;
+        } else {
+            o prefs = g.a.j("wordconnect");
+            return prefs.h("KEY_SELECTED_LANGUAGE", null);
+        }
+    }
+
+    public static void setSelectedLanguage(String languageCode, WordGame gameContext) {
+        // languageCode must be a key of languageSettings; otherwise selected is null and the next
+        // line throws.
+        Language selected = Constants.languageSettings.get(languageCode);
+        // This changes the shared Language object held in languageSettings.
+        selected.code = languageCode;
+        language = selected;
+
+        o prefs = g.a.j("wordconnect");
+        prefs.b("KEY_SELECTED_LANGUAGE", languageCode);
+        prefs.flush();
+    }
+
+    public static void resetSession() {
+        // Reset runs before reload, so the reload starts from a cleared session.
+        GameSession.reset();
+        GameSession.reload();
+
+    }
+
+
+
+}

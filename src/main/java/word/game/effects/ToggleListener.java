@@ -1,0 +1,8 @@
+package word.game.effects;
+
+/**
+ * Callback that receives a single boolean each time onToggle is called.
+ */
+public interface ToggleListener  {
+    void onToggle(boolean bl);
+}

@@ -1,0 +1,17 @@
+package word.game.pool;
+
+import com.badlogic.gdx.utils.b0;
+
+import word.game.widget.pieces.SpriteItem;
+
+public class SpritePool extends b0<SpriteItem> {
+
+    public SpritePool() {
+        super(9, 50, true);
+    }
+
+    @Override
+    protected SpriteItem d() {
+        return new SpriteItem();
+    }
+}

@@ -1,0 +1,58 @@
+package word.game.promo;
+
+import com.google.firebase.remoteconfig.j;
+import com.google.firebase.remoteconfig.o;
+import com.yulentertainment.wordgame.R;
+import word.game.ui.GameConfig;
+
+/**
+ * Thin wrapper around Firebase Remote Config to control promo features
+ */
+public class RemoteConfigManager {
+    /**
+     * Callback for fetched values
+     */
+    public interface SuccessCallback<T> {
+        void onSuccess(T value);
+    }
+
+    private static RemoteConfigManager instance;
+    private final j remoteConfig;
+
+    private RemoteConfigManager() {
+        this.remoteConfig = j.d();
+        this.remoteConfig.r(buildSettings());
+        this.remoteConfig.s(R.xml.welcome_config);
+    }
+
+    private o buildSettings() {
+        return new o.b_2()
+            .d(3600L)
+            .c();
+    }
+
+    /**
+     * Singleton access
+     */
+    public static RemoteConfigManager getInstance() {
+        // Created on first call; every later call returns the same instance.
+        if (instance == null) {
+            instance = new RemoteConfigManager();
+        }
+        return instance;
+    }
+
+    /**
+     * Reports GameConfig.maxScore right away on the calling thread; nothing is fetched.
+     */
+    public void fetchRewardAmount(SuccessCallback<Long> callback) {
+        callback.onSuccess(Long.valueOf(GameConfig.maxScore));
+    }
+
+    /**
+     * Always reports the feature as enabled
+     */
+    public void fetchEnabledFlag(SuccessCallback<Boolean> callback) {
+        callback.onSuccess(Boolean.TRUE);
+    }
+}
