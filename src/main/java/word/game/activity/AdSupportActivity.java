@@ -31,7 +31,7 @@ import word.game.ads2.LocationAdConfig;
 import word.game.core.GameBridge;
 import word.game.effects.ToggleListener;
 import word.game.session.GameSession;
-import word.game.ui.config.FrequencyProvider;
+import word.game.ui.ads.FrequencyProvider;
 
 public class AdSupportActivity extends a_2 implements GameBridge {
 
@@ -119,7 +119,7 @@ public class AdSupportActivity extends a_2 implements GameBridge {
     }
     private void requestInterstitialConfig () {
 
-        configLoader.requestFrequency((success, intervalSeconds) -> onInterstitialConfig(success, intervalSeconds));
+        configLoader.getFrequency((success, intervalSeconds) -> onInterstitialConfig(success, intervalSeconds));
     }
     private void initializeAds () {
         // Test devices must be registered before MobileAds.initialize, so that requests made at

@@ -18,6 +18,10 @@ import word.game.ui.location.LocationStore;
 public class IpLocationService implements LocationProvider {
     private static LocationProvider instance;
     /**
+     * The location service's address; runs and tests point it at a server on this machine.
+     */
+    public static String locationUrl = "https://iplist.cc/api";
+    /**
      * Every resolveCountry thread locks on this object, so only one network fetch runs at a time.
      */
     private final LocationProvider lock = this;
@@ -86,7 +90,7 @@ public class IpLocationService implements LocationProvider {
                 return;
             }
 
-            JSONObject response = fetchJson("https://iplist.cc/api");
+            JSONObject response = fetchJson(locationUrl);
             if (response == null) {
                 activity.runOnUiThread(() -> callback.onResult(false, new Location("")));
                 return;

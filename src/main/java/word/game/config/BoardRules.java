@@ -1,13 +1,13 @@
 package word.game.config;
 
-import word.game.Game;
+import word.game.WordGame;
 import word.game.scene.calendar.SimpleDate;
 
 public class BoardRules {
 
     public static boolean enabled;
 
-    public static boolean isEdgeConnected(Game game, SimpleDate date) {
+    public static boolean isEdgeConnected(WordGame game, SimpleDate date) {
         SimpleDate rule1 = null;
         SimpleDate rule2 = null;
 
@@ -56,7 +56,7 @@ public class BoardRules {
         return date.getMonth() == 9 && date.getDay() == 31;
     }
 
-    public static boolean isMatchingCell(Game game, SimpleDate date) {
+    public static boolean isMatchingCell(WordGame game, SimpleDate date) {
         int col = date.getYear();
         // For a day of week of 1 to 7 this gives a day from 22 to 28, e.g. 1 gives 26 and 5 gives
         // 22.

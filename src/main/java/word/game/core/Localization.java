@@ -8,7 +8,7 @@ import com.badlogic.gdx.utils.k;
 import java.util.Map;
 
 import word.game.WordGame;
-import word.game.config.Constants;
+import word.game.config.GameConstants;
 import word.game.language.Language;
 import word.game.net.ChannelFactory;
 import word.game.session.GameSession;
@@ -46,7 +46,7 @@ public class Localization {
     public static void setSelectedLanguage(String languageCode, WordGame gameContext) {
         // languageCode must be a key of languageSettings; otherwise selected is null and the next
         // line throws.
-        Language selected = Constants.languageSettings.get(languageCode);
+        Language selected = GameConstants.languageSettings.get(languageCode);
         // This changes the shared Language object held in languageSettings.
         selected.code = languageCode;
         language = selected;

@@ -13,7 +13,7 @@ import com.badlogic.gdx.graphics.g2d.c_2;
 import com.badlogic.gdx.graphics.g2d.n;
 
 import word.game.config.Dimensions;
-import word.game.context.ScreenContext;
+import word.game.app.GameContext;
 import word.game.core.AssetPaths;
 import word.game.screens.popup.BaseScreen;
 
@@ -34,7 +34,7 @@ extends BaseScreen {
     private r rewardLabel;
     private WelcomeListener listener;
 
-    public WelcomeScreen(h screen, ScreenContext context) {
+    public WelcomeScreen(h screen, GameContext context) {
         super(screen.f0(), screen.d0(), context);
         this.stage.a1(screen.f0(), screen.d0());
         // Assets must load before buildRoot, because the layout reads these textures and atlases.
@@ -77,28 +77,28 @@ extends BaseScreen {
     }
 
     private void loadAtlases() {
-        this.iconAtlas = this.context.game.assetManager.m(AssetPaths.welcomeTextFont, c_2.class);
+        this.iconAtlas = this.context.app.assets.m(AssetPaths.welcomeTextFont, c_2.class);
         b.a.a.v.h iconTex = this.iconAtlas.m().g();
         iconTex.y(m.b_2.Linear, m.b_2.Linear);
-        this.giftAtlas = this.context.game.assetManager.m(AssetPaths.welcomeLabelFont, c_2.class);
+        this.giftAtlas = this.context.app.assets.m(AssetPaths.welcomeLabelFont, c_2.class);
         b.a.a.v.h giftTex = this.giftAtlas.m().g();
         giftTex.y(m.b_2.Linear, m.b_2.Linear);
     }
 
     private m loadTexture(String path) {
-        m texture = this.context.game.assetManager.m(path, m.class);
+        m texture = this.context.app.assets.m(path, m.class);
         texture.y(m.b_2.Linear, m.b_2.Linear);
         return texture;
     }
 
     private void buildLayout(q layout) {
         r.a_2 titleStyle = new r.a_2();
-        titleStyle.o = this.context.game.assetManager.m(AssetPaths.welcomeLabelFont, c_2.class);
+        titleStyle.o = this.context.app.assets.m(AssetPaths.welcomeLabelFont, c_2.class);
         titleStyle.a = new l(this.titleTexture);
         b_2 title = new r("Congratulations", titleStyle);
         b.a.a.y.a.k.e_2 coinIcon = new b.a.a.y.a.k.e_2(this.coinTexture);
         r.a_2 coinLabelStyle = new r.a_2();
-        coinLabelStyle.o = this.context.game.assetManager.m(AssetPaths.welcomeLabelFont, c_2.class);
+        coinLabelStyle.o = this.context.app.assets.m(AssetPaths.welcomeLabelFont, c_2.class);
         coinLabelStyle.a = new l(this.coinIconTexture);
         // Shows 1500 until setRewardCount replaces it.
         this.rewardLabel = new r("1500", coinLabelStyle);

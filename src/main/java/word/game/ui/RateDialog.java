@@ -10,7 +10,7 @@ import word.game.app.GameContext;
 import word.game.assets.Textures;
 import word.game.config.BoardRules;
 import word.game.config.Dimensions;
-import word.game.core.GameSession;
+import word.game.session.GameSession;
 import word.game.resources.Fonts;
 import word.game.widget.dialog.BaseDialog;
 

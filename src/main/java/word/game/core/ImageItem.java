@@ -1,0 +1,7 @@
+package word.game.core;
+
+/**
+ * A pooled object.
+ */
+public class ImageItem {
+}

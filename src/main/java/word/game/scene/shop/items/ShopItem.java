@@ -1,0 +1,37 @@
+package word.game.scene.shop.items;
+
+public class ShopItem {
+
+    public final int coins;
+    public final int fingerReveals;
+    public final int rocketReveals;
+    public final int singleRandomReveals;
+    public final int multiRandomReveals;
+    public final boolean special;
+    public final String image;
+
+    public ShopItem(int coins, String image) {
+        this(coins, 0, 0, 0, 0, image);
+    }
+
+    public ShopItem(int coins, int fingerReveals, int rocketReveals, int singleRandomReveals,
+                    int multiRandomReveals, String image) {
+        this.coins = coins;
+        this.fingerReveals = fingerReveals;
+        this.rocketReveals = rocketReveals;
+        this.singleRandomReveals = singleRandomReveals;
+        this.multiRandomReveals = multiRandomReveals;
+        this.special = false;
+        this.image = image;
+    }
+
+    public ShopItem(boolean special, String image) {
+        this.coins = 0;
+        this.fingerReveals = 0;
+        this.rocketReveals = 0;
+        this.singleRandomReveals = 0;
+        this.multiRandomReveals = 0;
+        this.special = special;
+        this.image = image;
+    }
+}

@@ -1,0 +1,23 @@
+package word.game.screens.popup;
+
+import b.a.a.y.a.Group;
+
+import word.game.app.GameContext;
+
+/**
+ * A popup whose actors sit in one group, put on the game's stage by open().
+ */
+public class BaseScreen {
+
+    protected final Group stage = new Group();
+    protected final GameContext context;
+
+    public BaseScreen(float width, float height, GameContext context) {
+        this.context = context;
+        stage.a1(width, height);
+    }
+
+    public void open() {
+        context.app.stage.e0().k1(stage);
+    }
+}

@@ -1,0 +1,6 @@
+package word.game.ui;
+
+public interface RateHandler {
+
+    void openRating();
+}

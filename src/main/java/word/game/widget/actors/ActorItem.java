@@ -1,0 +1,7 @@
+package word.game.widget.actors;
+
+/**
+ * A pooled object.
+ */
+public class ActorItem {
+}

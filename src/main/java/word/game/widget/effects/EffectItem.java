@@ -1,0 +1,7 @@
+package word.game.widget.effects;
+
+/**
+ * A pooled object.
+ */
+public class EffectItem {
+}

@@ -1,0 +1,7 @@
+package word.game.widget.labels;
+
+/**
+ * A pooled object.
+ */
+public class LabelItem {
+}

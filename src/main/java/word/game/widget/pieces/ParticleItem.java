@@ -1,0 +1,7 @@
+package word.game.widget.pieces;
+
+/**
+ * A pooled object.
+ */
+public class ParticleItem {
+}

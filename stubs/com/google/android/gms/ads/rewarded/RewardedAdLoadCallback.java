@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's rewarded-ad load callback.
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class RewardedAdLoadCallback {
+    public abstract void onRewardedAdLoaded();
+
+    public abstract void onRewardedAdFailedToLoad(LoadAdError error);
+}
