@@ -1,0 +1,57 @@
+package word.game.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.utils.k;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import word.game.WordGame;
+import word.game.activity.AndroidLauncher;
+import word.game.config.BoardRules;
+import word.game.config.GameConstants;
+import word.game.session.GameSession;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocalizationTest {
+
+    private WordGame game;
+
+    @Before
+    public void setUp() {
+        Localization.language = null;
+        Localization.stringBundle = null;
+        game = Robolectric.buildActivity(AndroidLauncher.class).setup().get().game;
+    }
+
+    @Test
+    public void selectedLanguageIsSavedAndReadBack() {
+        assertNull(Localization.getSelectedLanguage());
+        Localization.setSelectedLanguage("en", game);
+        assertSame(GameConstants.languageSettings.get("en"), Localization.language);
+        Localization.language = null;
+        assertEquals("en", Localization.getSelectedLanguage());
+    }
+
+    @Test
+    public void bundleFormatsAndLocalizes() {
+        Localization.stringBundle = new k("hi=Hello\nwon=You won {0} coins");
+        assertEquals("Hello", Localization.localize("hi"));
+        assertEquals("You won 5 coins", Localization.format("won", 5));
+    }
+
+    @Test
+    public void resetSessionRestoresSavedOption() {
+        GameSession.setOptionEnabled(true);
+        BoardRules.enabled = false;
+        Localization.resetSession();
+        assertTrue(BoardRules.enabled);
+    }
+}

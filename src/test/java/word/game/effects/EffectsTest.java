@@ -1,0 +1,103 @@
+package word.game.effects;
+
+import static org.junit.Assert.*;
+
+import b.a.a.y.a.b_2;
+
+import com.badlogic.gdx.math.l;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class EffectsTest {
+    private final b_2 a = new b_2();
+    private int done;
+
+    @Before
+    public void setUp() throws Exception {
+        java.lang.reflect.Field f = Transitions.class.getDeclaredField("sequence");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    @Test
+    public void flashWhiteAndFadeOutScale() {
+        Transitions.flashWhite(a, 0.5f, () -> done++);
+        assertEquals(0f, a.getScaleX(), 0f);
+        a.act(0.5f);
+        assertEquals(0f, a.getScaleX(), 0f);
+        a.act(1f);
+        a.act(1f);
+        assertEquals(1f, a.getScaleX(), 1e-5f);
+        Transitions.fadeOut(a, 0f, () -> done++);
+        for (int i = 0; i < 3; i++) {
+            a.act(1f);
+        }
+        assertEquals(0f, a.getScaleX(), 1e-5f);
+        assertEquals(2, done);
+    }
+
+    @Test
+    public void nullOrHiddenTargetIgnored() {
+        Transitions.flashWhite(null, 0f, null);
+        Transitions.fadeOut(null, 0f, null);
+        a.setVisible(false);
+        Transitions.flashWhite(a, 0f, () -> done++);
+        Transitions.fadeOut(a, 0f, () -> done++);
+        for (int i = 0; i < 4; i++) {
+            a.act(1f);
+        }
+        assertEquals(1f, a.getScaleX(), 0f);
+        assertEquals(0, done);
+    }
+
+    @Test
+    public void playSpreadEndsOnSource() {
+        a.T0(100f, 50f);
+        Transitions.playSpread(a, true, 40f, () -> done++);
+        a.act(1f);
+        assertEquals(80f, a.q0(), 1e-4f);
+        a.act(1f);
+        assertEquals(120f, a.q0(), 1e-4f);
+        for (int i = 0; i < 6; i++) {
+            a.act(1f);
+        }
+        assertEquals(100f, a.q0(), 1e-4f);
+        assertEquals(1, done);
+        b_2 v = new b_2();
+        Transitions.playSpread(v, false, 40f, null);
+        v.act(1f);
+        assertEquals(-20f, v.s0(), 1e-4f);
+        for (int i = 0; i < 6; i++) {
+            v.act(1f);
+        }
+        assertEquals(0f, v.s0(), 1e-4f);
+        assertFalse(v.hasActions());
+    }
+
+    @Test
+    public void orbitMoverShrinksThenResets() {
+        OrbitMover m = new OrbitMover();
+        m.start(10f);
+        float r = 10f;
+        for (int i = 0; i < 16; i++) {
+            l p = m.advance();
+            assertEquals(r, Math.hypot(p.m, p.n), 1e-4);
+            assertTrue(m.isRunning());
+            r *= 0.9f;
+        }
+        l p = m.advance();
+        assertFalse(m.isRunning());
+        assertEquals(0f, p.m, 0f);
+        assertEquals(0f, p.n, 0f);
+        m.advance();
+        assertEquals(10f, Math.hypot(p.m, p.n), 1e-4);
+    }
+
+    @Test
+    public void rangeMapperMapsLinearly() {
+        assertEquals(150f, RangeMapper.map(5f, 0f, 10f, 100f, 200f), 1e-4f);
+        assertEquals(50f, RangeMapper.map(-5f, 0f, 10f, 100f, 200f), 1e-4f);
+        assertEquals(7.5f, RangeMapper.map(1f, 0f, 4f, 10f, 0f), 1e-4f);
+    }
+}
