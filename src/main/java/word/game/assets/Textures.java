@@ -25,13 +25,17 @@ public class Textures {
     public static n textButtonRegion;
 
     public static void fill(e_2 assets) {
-        panelBackground = new n(assets.m(paths[0], m.class));
-        logoRegion = new n(assets.m(paths[1], m.class));
-        titleRegion = new n(assets.m(paths[2], m.class));
-        buttonRegion = new n(assets.m(paths[3], m.class));
-        buttonActiveRegion = new n(assets.m(paths[4], m.class));
-        toggleIcon = new n(assets.m(paths[5], m.class));
-        storeIcon = new n(assets.m(paths[6], m.class));
-        textButtonRegion = new n(assets.m(paths[7], m.class));
+        panelBackground = region(assets, 0);
+        logoRegion = region(assets, 1);
+        titleRegion = region(assets, 2);
+        buttonRegion = region(assets, 3);
+        buttonActiveRegion = region(assets, 4);
+        toggleIcon = region(assets, 5);
+        storeIcon = region(assets, 6);
+        textButtonRegion = region(assets, 7);
+    }
+
+    private static n region(e_2 assets, int index) {
+        return new n(assets.m(paths[index], m.class));
     }
 }

@@ -11,26 +11,25 @@ public class ShopItem {
     public final String image;
 
     public ShopItem(int coins, String image) {
-        this(coins, 0, 0, 0, 0, image);
+        this(coins, 0, 0, 0, 0, false, image);
     }
 
     public ShopItem(int coins, int fingerReveals, int rocketReveals, int singleRandomReveals,
                     int multiRandomReveals, String image) {
+        this(coins, fingerReveals, rocketReveals, singleRandomReveals, multiRandomReveals, false, image);
+    }
+
+    public ShopItem(boolean special, String image) {
+        this(0, 0, 0, 0, 0, special, image);
+    }
+
+    private ShopItem(int coins, int fingerReveals, int rocketReveals, int singleRandomReveals,
+                     int multiRandomReveals, boolean special, String image) {
         this.coins = coins;
         this.fingerReveals = fingerReveals;
         this.rocketReveals = rocketReveals;
         this.singleRandomReveals = singleRandomReveals;
         this.multiRandomReveals = multiRandomReveals;
-        this.special = false;
-        this.image = image;
-    }
-
-    public ShopItem(boolean special, String image) {
-        this.coins = 0;
-        this.fingerReveals = 0;
-        this.rocketReveals = 0;
-        this.singleRandomReveals = 0;
-        this.multiRandomReveals = 0;
         this.special = special;
         this.image = image;
     }
