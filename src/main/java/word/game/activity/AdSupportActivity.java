@@ -166,7 +166,7 @@ public class AdSupportActivity extends a_2 implements GameBridge {
     }
     /**
      * Same 10 s retry for the banner. Each failed load schedules one more attempt, so retries keep
-     * going while loads fail.
+     * going while loads fail, until the activity is destroyed.
      */
     private void retryBannerLoadDelayed() {
         new Thread(new Runnable () {
@@ -175,7 +175,9 @@ public class AdSupportActivity extends a_2 implements GameBridge {
                     Thread.sleep (10000);
                     AdSupportActivity.this.runOnUiThread(new Runnable () {
                         public void run() {
-                            loadBannerAd();
+                            if (!isDestroyed()) {
+                                loadBannerAd();
+                            }
                         }
                     });
                 } catch (InterruptedException ignored) { }
@@ -184,7 +186,7 @@ public class AdSupportActivity extends a_2 implements GameBridge {
     }
     /**
      * Waits 10 s off the UI thread, then reloads the same InterstitialAd on the UI thread, which
-     * holds the listener that scheduled this retry.
+     * holds the listener that scheduled this retry, unless the activity has been destroyed.
      */
     private void retryInterstitialLoadDelayed() {
         new Thread(new Runnable () {
@@ -193,7 +195,9 @@ public class AdSupportActivity extends a_2 implements GameBridge {
                     Thread.sleep (10000);
                     AdSupportActivity.this.runOnUiThread(new Runnable () {
                         public void run() {
-                            interstitialAd.loadAd(new AdRequest.Builder().build());
+                            if (!isDestroyed()) {
+                                interstitialAd.loadAd(new AdRequest.Builder().build());
+                            }
                         }
                     });
                 } catch (InterruptedException ignored) { }
@@ -373,16 +377,17 @@ public class AdSupportActivity extends a_2 implements GameBridge {
         spinWheelRewardedAd.show(toggleListener);
     }
     @Override
-    public void postRunnable(Runnable runnable) { // Shows the interstitial ad if loaded; the runnable runs when it is closed
+    public void postRunnable(Runnable runnable) { // Shows the interstitial ad if loaded; the runnable runs when it is closed, or at once if none is shown
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // The callback is stored even when no ad is shown. It runs only when an
-                // interstitial closes, so with no ad loaded nothing runs now, and it may run at a
-                // later close.
-                onInterstitialClosed = runnable;
+                // The callback is stored only for a shown ad and runs when it closes; with no ad
+                // loaded it runs now.
                 if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    onInterstitialClosed = runnable;
                     interstitialAd.show ();
+                } else if (runnable != null) {
+                    runnable.run();
                 }
             }
         });

@@ -59,11 +59,12 @@ public class OpenAdManagerImpl extends TransitionManager implements Application.
     }
 
     private void showIfReady() {
-        // Shows only when the inherited active flag is off, the config allowed it and no load has
-        // failed; cancel() runs whether or not an ad was shown.
-        if (!active && showOnReady && !loadFailed) {
-            // Requires appOpenAd and activity to be non-null; here it is reached right after the
-            // loaded ad is stored.
+        // Shows only when the inherited active flag is off, the config allowed it, no load has
+        // failed and an activity is there to show it in; cancel() runs whether or not an ad was
+        // shown.
+        if (!active && showOnReady && !loadFailed && activity != null) {
+            // Requires appOpenAd to be non-null; here it is reached right after the loaded ad is
+            // stored.
             appOpenAd.show(activity, null);
             // Clearing the ad makes isAdLoaded false, so the next loadAd requests a fresh one
             // instead of returning early.
@@ -79,8 +80,10 @@ public class OpenAdManagerImpl extends TransitionManager implements Application.
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Cleared for any destroyed activity, not only the stored one.
-        this.activity = null;
+        // Cleared only when the stored activity is the one destroyed.
+        if (this.activity == activity) {
+            this.activity = null;
+        }
         reset();
     }
 

@@ -36,11 +36,9 @@ public class BoardRules {
         if (hasFirstTile) {
             count++;
         }
-        // The result is 4 when hasFirstTile is set and 3 otherwise, so anyFlag always returns
-        // true.
-        count++;
-        count++;
-        count++;
+        if (hasSevenTiles) {
+            count++;
+        }
         return count;
     }
 

@@ -7,11 +7,6 @@ import b.a.a.y.a.j.q;
 import word.game.animation.Easing;
 
 public class Transitions  {
-    /**
-     * One shared ActionSequence, so overlapping playSpread calls reconfigure the same object.
-     */
-    private static ActionSequence sequence;
-
     public static void flashWhite(b_2 target, float delay, Runnable onComplete)  {
         // Does nothing for null targets or when x0() is false.
         if (target == null || !target.x0())  {
@@ -58,9 +53,8 @@ public class Transitions  {
     }
 
     public static void playSpread(b_2 target, boolean horizontal, float spread, Runnable onComplete)  {
-        if (sequence == null)  {
-            sequence = new ActionSequence();
-        }
+        // A new ActionSequence for each call, so overlapping calls on two actors keep apart.
+        ActionSequence sequence = new ActionSequence();
         sequence.playSpread(target, horizontal, spread, onComplete);
         target.R(sequence);
     }

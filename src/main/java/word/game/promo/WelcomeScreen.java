@@ -153,19 +153,13 @@ extends BaseScreen {
     }
 
     /**
-     * Only the two atlases and imageTexture are released; the other textures loaded in loadAssets
-     * are left as they are.
+     * The atlases and textures belong to the game's asset manager, which frees them; the screen
+     * only drops its references to the two atlases and imageTexture.
      */
     public void dispose() {
-        if (this.iconAtlas != null) {
-            this.iconAtlas.a();
-        }
-        if (this.giftAtlas != null) {
-            this.giftAtlas.a();
-        }
-        if (this.imageTexture != null) {
-            this.imageTexture.a();
-        }
+        this.iconAtlas = null;
+        this.giftAtlas = null;
+        this.imageTexture = null;
     }
 
     public void loadAssets() {

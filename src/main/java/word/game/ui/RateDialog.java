@@ -20,12 +20,14 @@ public class RateDialog extends BaseDialog {
     private float unitSize;
     private float topOffset;
     private float bottomOffset;
+    private final Runnable closeCallback;
 
     public RateDialog(float width, float height, GameContext context, Runnable closeCallback) {
 
         // Order matters: addBackground sets content's size, computeSizes reads content.f0(), and
         // buildButtons uses the computed sizes.
         super(width, height, context);
+        this.closeCallback = closeCallback;
         addBackground(3.4f);
         computeSizes(width);
         buildButtons();
@@ -47,6 +49,9 @@ public class RateDialog extends BaseDialog {
                 public void b(b.a.a.y.a.l.c_2.a_2 event, b.a.a.y.a.b_2 actor) {
                     RateDialog.this.n0().e0().c1(i.enabled);
                     RateDialog.this.hide();
+                    if (closeCallback != null) {
+                        closeCallback.run();
+                    }
                 }
             });
         }

@@ -112,6 +112,10 @@ public class AndroidLauncherTest {
         shadowOf(getMainLooper()).idle();
         assertTrue(closed[0]);
         assertFalse(off(a::isPremium));
+        boolean[] now = {false};
+        a.postRunnable(() -> now[0] = true);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(now[0]);
         shadowOf(getMainLooper()).idleFor(ofSeconds(2));
         assertTrue(off(a::isPremium));
     }
@@ -156,5 +160,16 @@ public class AndroidLauncherTest {
         assertEquals("Banner ad loaded", getLogsForTag("banner_ad").get(2).msg);
         assertEquals("Interstitial ad loaded", getLogsForTag("interstitial_ad").get(3).msg);
         assertEquals("Rewarded ad loaded", getLogsForTag("rewarded_ad").get(3).msg);
+    }
+
+    @Test
+    public void retriesStopWhenDestroyed() throws Exception {
+        ((AdListener) getField(a, "interstitialAdListener")).onAdFailedToLoad(new LoadAdError(3, "x"));
+        c.pause().stop().destroy();
+        ShadowLog.clear();
+        for (long t0 = System.nanoTime(); System.nanoTime() - t0 < 11e9; Thread.sleep(20)) {
+            shadowOf(getMainLooper()).idleFor(ofMillis(100));
+        }
+        assertTrue(getLogsForTag("Ads").isEmpty());
     }
 }

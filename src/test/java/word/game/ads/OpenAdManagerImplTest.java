@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -46,6 +47,20 @@ public class OpenAdManagerImplTest {
         assertTrue(TransitionManager.instance instanceof OpenAdManagerImpl);
         assertTrue(shownAfterLoad());
         assertNull(TransitionManager.instance);
+    }
+
+    @Test
+    public void shownInFrontAfterBackgroundDestroyed() {
+        ActivityController<AndroidLauncher> back = buildActivity(AndroidLauncher.class).setup();
+        buildActivity(AndroidLauncher.class).setup();
+        back.pause().stop().destroy();
+        assertTrue(shownAfterLoad());
+    }
+
+    @Test
+    public void notShownOnceTheOnlyActivityIsDestroyed() {
+        buildActivity(AndroidLauncher.class).setup().pause().stop().destroy();
+        assertFalse(shownAfterLoad());
     }
 
     @Test

@@ -46,9 +46,10 @@ public class RulesTest {
         assertSame(ColorPalette.colors[0], BoardRules.pickTile(0));
         assertSame(ColorPalette.colors[1], BoardRules.pickTile(5));
         assertSame(b.a.a.v.b_2.a, BoardRules.pickTile(-1));
-        assertEquals(4, BoardRules.countFlags(true, false));
-        assertEquals(3, BoardRules.countFlags(false, true));
-        assertTrue(BoardRules.anyFlag(false, false));
+        assertEquals(1, BoardRules.countFlags(true, false));
+        assertEquals(1, BoardRules.countFlags(false, true));
+        assertEquals(2, BoardRules.countFlags(true, true));
+        assertFalse(BoardRules.anyFlag(false, false));
     }
 
     @Test

@@ -6,19 +6,11 @@ import b.a.a.y.a.b_2;
 
 import com.badlogic.gdx.math.l;
 
-import org.junit.Before;
 import org.junit.Test;
 
 public class EffectsTest {
     private final b_2 a = new b_2();
     private int done;
-
-    @Before
-    public void setUp() throws Exception {
-        java.lang.reflect.Field f = Transitions.class.getDeclaredField("sequence");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 
     @Test
     public void flashWhiteAndFadeOutScale() {
@@ -57,6 +49,8 @@ public class EffectsTest {
         Transitions.playSpread(a, true, 40f, () -> done++);
         a.act(1f);
         assertEquals(80f, a.q0(), 1e-4f);
+        b_2 v = new b_2();
+        Transitions.playSpread(v, false, 40f, null);
         a.act(1f);
         assertEquals(120f, a.q0(), 1e-4f);
         for (int i = 0; i < 6; i++) {
@@ -64,8 +58,6 @@ public class EffectsTest {
         }
         assertEquals(100f, a.q0(), 1e-4f);
         assertEquals(1, done);
-        b_2 v = new b_2();
-        Transitions.playSpread(v, false, 40f, null);
         v.act(1f);
         assertEquals(-20f, v.s0(), 1e-4f);
         for (int i = 0; i < 6; i++) {

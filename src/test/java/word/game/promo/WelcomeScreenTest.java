@@ -82,11 +82,11 @@ public class WelcomeScreenTest {
     }
 
     @Test
-    public void disposeReleasesAtlasesAndImageOnly() {
+    public void disposeLeavesManagerAssets() {
         screen.dispose();
-        assertTrue(game.assets.m(AssetPaths.welcomeTextFont, c_2.class).m().g().isDisposed());
-        assertTrue(game.assets.m(AssetPaths.welcomeLabelFont, c_2.class).m().g().isDisposed());
-        assertTrue(texture(AssetPaths.welcomeImageButton).isDisposed());
-        assertFalse(texture(AssetPaths.welcomeBackground).isDisposed());
+        new WelcomeScreen(game.stage, new GameContext(game)).show();
+        assertFalse(game.assets.m(AssetPaths.welcomeTextFont, c_2.class).m().g().isDisposed());
+        assertFalse(game.assets.m(AssetPaths.welcomeLabelFont, c_2.class).m().g().isDisposed());
+        assertFalse(texture(AssetPaths.welcomeImageButton).isDisposed());
     }
 }

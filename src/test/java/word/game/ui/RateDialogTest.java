@@ -37,11 +37,12 @@ public class RateDialogTest {
     private AndroidLauncher app;
     private RateDialog dialog;
     private List<b_2> buttons;
+    private int closes;
 
     @Before
     public void setUp() {
         app = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
-        dialog = new RateDialog(1000, 1600, new GameContext(app.game), null);
+        dialog = new RateDialog(1000, 1600, new GameContext(app.game), () -> closes++);
         app.game.stage.e0().k1(dialog);
         buttons = ((Group) dialog.getChildren().get(0)).getChildren();
     }
@@ -85,6 +86,7 @@ public class RateDialogTest {
         app.game.stage.e0().c1(i.disabled);
         tap(1);
         assertNull(dialog.getParent());
+        assertEquals(1, closes);
         assertEquals(i.enabled, app.game.stage.e0().getTouchable());
     }
 

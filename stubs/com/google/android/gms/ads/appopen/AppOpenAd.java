@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's app-open ad: loads like AdView; a show only logs.
+// Stand-in for the ad SDK's app-open ad: loads like AdView; a show needs an activity and only logs.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -11,6 +11,8 @@ import com.google.android.gms.ads.AdLoad;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+
+import java.util.Objects;
 
 public class AppOpenAd {
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
@@ -32,6 +34,7 @@ public class AppOpenAd {
     }
 
     public void show(Activity activity, FullScreenContentCallback callback) {
+        Objects.requireNonNull(activity, "activity");
         Log.d("Ads", "App open ad shown");
     }
 
