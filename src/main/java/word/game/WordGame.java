@@ -2,13 +2,16 @@ package word.game;
 
 import android.os.SystemClock;
 
-import b.a.a.ApplicationListener;
-import b.a.a.r.e_2;
-import b.a.a.r.g.InternalFileHandleResolver;
-import b.a.a.v.m;
-import b.a.a.y.a.h;
-
-import com.badlogic.gdx.graphics.g2d.c_2;
+import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
+import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGeneratorLoader;
+import com.badlogic.gdx.graphics.g2d.freetype.FreetypeFontLoader.FreeTypeFontLoaderParameter;
+import com.badlogic.gdx.graphics.g2d.freetype.FreetypeFontLoader;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import word.game.assets.Textures;
 import word.game.config.GameConstants;
@@ -27,12 +30,12 @@ import word.game.ui.StoreLink;
  * The engine's application listener: loads the art and fonts, makes the stage and restores the
  * saved session, then acts the stage once a frame.
  */
-public class WordGame implements ApplicationListener {
+public class WordGame extends ApplicationAdapter {
 
     public final GameBridge bridge;
     public final SimpleDate.Factory dateFactory = new SimpleDate.Factory();
-    public e_2 assets;
-    public h stage;
+    public AssetManager assets;
+    public Stage stage;
     public StoreLink storeLink;
     public ContactHandler contactHandler;
     public RateHandler rateHandler;
@@ -45,20 +48,26 @@ public class WordGame implements ApplicationListener {
     @Override
     public void create() {
         InternalFileHandleResolver resolver = new InternalFileHandleResolver();
-        assets = new e_2(resolver);
+        assets = new AssetManager(resolver);
         assets.setLoader(TextData.class, new StringDataLoader(resolver));
         for (String path : Textures.paths) {
-            assets.load(path, m.class);
+            assets.load(path, Texture.class);
         }
         for (String path : AssetPaths.textures) {
-            assets.load(path, m.class);
+            assets.load(path, Texture.class);
         }
-        assets.load(AssetPaths.welcomeTextFont, c_2.class);
-        assets.load(AssetPaths.welcomeLabelFont, c_2.class);
-        assets.load(Fonts.dialogFont, c_2.class);
+        // The fonts are TrueType files, made into bitmap fonts when they load.
+        assets.setLoader(FreeTypeFontGenerator.class, new FreeTypeFontGeneratorLoader(resolver));
+        assets.setLoader(BitmapFont.class, ".ttf", new FreetypeFontLoader(resolver));
+        for (String path : new String[] {AssetPaths.welcomeTextFont, AssetPaths.welcomeLabelFont, Fonts.dialogFont}) {
+            FreeTypeFontLoaderParameter font = new FreeTypeFontLoaderParameter();
+            font.fontFileName = path;
+            assets.load(path, BitmapFont.class, font);
+        }
+        assets.finishLoading();
         Textures.fill(assets);
 
-        stage = new h();
+        stage = new Stage();
         GameSession.reload();
         GameConstants.registerLevelItems();
     }

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.Display;
 import android.view.View;
 
-import b.a.a.t.a.a_2;
+import com.badlogic.gdx.backends.android.AndroidApplication;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -20,6 +20,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import com.yulentertainment.wordgame.R;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ import word.game.effects.ToggleListener;
 import word.game.session.GameSession;
 import word.game.ui.ads.FrequencyProvider;
 
-public class AdSupportActivity extends a_2 implements GameBridge {
+public class AdSupportActivity extends AndroidApplication implements GameBridge {
 
     protected boolean bannerEnabled;
     protected boolean interstitialEnabled;

@@ -1,8 +1,9 @@
 package word.game.animation;
 
-import b.a.a.y.a.j.s;
+import com.badlogic.gdx.scenes.scene2d.actions.TemporalAction;
+import com.badlogic.gdx.utils.Align;
 
-public class BezierAction extends s {
+public class BezierAction extends TemporalAction {
 
     private float startX;
     private float startY;
@@ -20,7 +21,7 @@ public class BezierAction extends s {
     protected float currentY;
 
     @Override
-    protected void m(float percent) {
+    protected void update(float percent) {
         // The end values are set exactly at 0 and 1, so the path ends on its set points with no
         // rounding error.
         if (percent == 0) {
@@ -47,7 +48,7 @@ public class BezierAction extends s {
             currentY += 3f * n1 * n3 * control2Y;
             currentY += n5 * endY;
         }
-        k.U0(currentX, currentY, 12);
+        target.setPosition(currentX, currentY, Align.bottomLeft);
     }
 
     /**

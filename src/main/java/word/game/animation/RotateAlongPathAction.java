@@ -1,6 +1,6 @@
 package word.game.animation;
 
-import com.badlogic.gdx.math.f;
+import com.badlogic.gdx.math.MathUtils;
 
 public class RotateAlongPathAction extends BezierAction {
     private float lastX;
@@ -8,18 +8,18 @@ public class RotateAlongPathAction extends BezierAction {
     private boolean firstFrame = true;
 
     @Override
-    protected void m(float percent) {
-        // On the first frame the previous point is taken from k before it moves, so the heading is
+    protected void update(float percent) {
+        // On the first frame the previous point is taken from the target before it moves, so the heading is
         // measured from there.
         if (firstFrame) {
-            lastX = k.q0();
-            lastY = k.s0();
+            lastX = target.getX();
+            lastY = target.getY();
         }
-        super.m(percent);
-        float angle = f.a(currentY - lastY, currentX - lastX);
+        super.update(percent);
+        float angle = MathUtils.atan2(currentY - lastY, currentX - lastX);
         // 57.295776 is 180/π, turning radians into degrees.
         float degree = angle * 57.295776F;
-        k.V0(degree);
+        target.setRotation(degree);
         lastX = currentX;
         lastY = currentY;
         firstFrame = false;

@@ -1,9 +1,8 @@
 package word.game.assets;
 
-import b.a.a.r.e_2;
-import b.a.a.v.m;
-
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
  * The rate dialog's art, filled from the loaded textures of the same paths, in this order.
@@ -15,16 +14,16 @@ public class Textures {
             "rate/button_active.png", "rate/toggle.png", "rate/store.png", "rate/text_button.png",
     };
 
-    public static n panelBackground;
-    public static n logoRegion;
-    public static n titleRegion;
-    public static n buttonRegion;
-    public static n buttonActiveRegion;
-    public static n toggleIcon;
-    public static n storeIcon;
-    public static n textButtonRegion;
+    public static TextureRegion panelBackground;
+    public static TextureRegion logoRegion;
+    public static TextureRegion titleRegion;
+    public static TextureRegion buttonRegion;
+    public static TextureRegion buttonActiveRegion;
+    public static TextureRegion toggleIcon;
+    public static TextureRegion storeIcon;
+    public static TextureRegion textButtonRegion;
 
-    public static void fill(e_2 assets) {
+    public static void fill(AssetManager assets) {
         panelBackground = region(assets, 0);
         logoRegion = region(assets, 1);
         titleRegion = region(assets, 2);
@@ -35,7 +34,7 @@ public class Textures {
         textButtonRegion = region(assets, 7);
     }
 
-    private static n region(e_2 assets, int index) {
-        return new n(assets.m(paths[index], m.class));
+    private static TextureRegion region(AssetManager assets, int index) {
+        return new TextureRegion(assets.get(paths[index], Texture.class));
     }
 }

@@ -1,5 +1,7 @@
 package word.game.config;
 
+import com.badlogic.gdx.graphics.Color;
+
 import word.game.WordGame;
 import word.game.scene.calendar.SimpleDate;
 
@@ -42,12 +44,12 @@ public class BoardRules {
         return count;
     }
 
-    public static b.a.a.v.b_2 pickTile(int n) {
-        b.a.a.v.b_2[] tiles = ColorPalette.colors;
-        // A negative n gives a negative remainder and falls back to b_2.a, e.g. n = -1; an empty
+    public static Color pickTile(int n) {
+        Color[] tiles = ColorPalette.colors;
+        // A negative n gives a negative remainder and falls back to Color.WHITE, e.g. n = -1; an empty
         // palette makes the modulo throw ArithmeticException.
         int i = n % tiles.length;
-        return (i >= 0) ? tiles[i] : b.a.a.v.b_2.a;
+        return (i >= 0) ? tiles[i] : Color.WHITE;
     }
 
     public static boolean isSpecialCell(SimpleDate date) {

@@ -1,5 +1,7 @@
 package word.game.config;
 
+import com.badlogic.gdx.math.MathUtils;
+
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,7 +19,7 @@ public class GameConstants {
     /**
      * Evaluated once at class load, so every use sees the same value.
      */
-    public static final float shakeDelay = com.badlogic.gdx.math.f.o(15, 60);
+    public static final float shakeDelay = MathUtils.random(15, 60);
 
 
     public static final int defaultLanguage = GameConfig.scoreLimit;

@@ -1,9 +1,8 @@
 package word.game.core;
 
-import b.a.a.g;
-import b.a.a.o;
-
-import com.badlogic.gdx.utils.k;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.utils.I18NBundle;
 
 import java.util.Map;
 
@@ -14,7 +13,7 @@ import word.game.net.ChannelFactory;
 import word.game.session.GameSession;
 
 public class Localization {
-    public static k stringBundle;
+    public static I18NBundle stringBundle;
     public static Language language;
     public static Map<String, ChannelFactory> bundlesByLanguage;
 
@@ -22,11 +21,11 @@ public class Localization {
      * stringBundle must be assigned before format or localize is called.
      */
     public static String format(String key, Object... args) {
-        return stringBundle.e(key, args);
+        return stringBundle.format(key, args);
     }
 
     public static String localize(String key) {
-        return stringBundle.f(key);
+        return stringBundle.get(key);
     }
 
 
@@ -38,8 +37,8 @@ public class Localization {
         if (language != null) {
             return language.code;
         } else {
-            o prefs = g.a.j("wordconnect");
-            return prefs.h("KEY_SELECTED_LANGUAGE", null);
+            Preferences prefs = Gdx.app.getPreferences("wordconnect");
+            return prefs.getString("KEY_SELECTED_LANGUAGE", null);
         }
     }
 
@@ -51,8 +50,8 @@ public class Localization {
         selected.code = languageCode;
         language = selected;
 
-        o prefs = g.a.j("wordconnect");
-        prefs.b("KEY_SELECTED_LANGUAGE", languageCode);
+        Preferences prefs = Gdx.app.getPreferences("wordconnect");
+        prefs.putString("KEY_SELECTED_LANGUAGE", languageCode);
         prefs.flush();
     }
 

@@ -1,139 +1,140 @@
 package word.game.effects;
 
-import b.a.a.y.a.j.b_2;
-import b.a.a.y.a.j.i;
-import b.a.a.y.a.j.o;
-import b.a.a.y.a.j.q;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.DelayAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 
 /**
  * Keeps its seven step objects and its callback object between calls, so repeated playSpread calls
  * reuse them rather than allocate new ones.
  */
 public class ActionSequence
-extends q {
-    private i firstAction;
-    private i secondAction;
-    private i thirdAction;
-    private i fourthAction;
-    private i fifthAction;
-    private i sixthAction;
-    private i seventhAction;
-    private b_2 delayAction;
-    private o callbackAction;
+extends SequenceAction {
+    private MoveToAction firstAction;
+    private MoveToAction secondAction;
+    private MoveToAction thirdAction;
+    private MoveToAction fourthAction;
+    private MoveToAction fifthAction;
+    private MoveToAction sixthAction;
+    private MoveToAction seventhAction;
+    private DelayAction delayAction;
+    private RunnableAction callbackAction;
 
     /**
      * Builds seven points on alternating sides of the source, along x when horizontal and along y
      * otherwise, and ends on the source point itself.
      */
-    public void playSpread(b.a.a.y.a.b_2 source, boolean horizontal, float spread, Runnable action)  {
+    public void playSpread(Actor source, boolean horizontal, float spread, Runnable action)  {
         // Coordinates are read once here, so every point is relative to where the source was at
         // call time.
-        float sourceX = source.q0();
-        float sourceY = source.s0();
-        // Objects left from an earlier call go through b() before they are set up again.
+        float sourceX = source.getX();
+        float sourceY = source.getY();
+        // Objects left from an earlier call go through reset() before they are set up again.
         if (this.firstAction == null)  {
-            this.firstAction = new i();
+            this.firstAction = new MoveToAction();
         } else  {
-            this.firstAction.b();
+            this.firstAction.reset();
         }
         if (this.secondAction == null)  {
-            this.secondAction = new i();
+            this.secondAction = new MoveToAction();
         } else  {
-            this.secondAction.b();
+            this.secondAction.reset();
         }
         if (this.thirdAction == null)  {
-            this.thirdAction = new i();
+            this.thirdAction = new MoveToAction();
         } else  {
-            this.thirdAction.b();
+            this.thirdAction.reset();
         }
         if (this.fourthAction == null)  {
-            this.fourthAction = new i();
+            this.fourthAction = new MoveToAction();
         } else  {
-            this.fourthAction.b();
+            this.fourthAction.reset();
         }
         if (this.fifthAction == null)  {
-            this.fifthAction = new i();
+            this.fifthAction = new MoveToAction();
         } else  {
-            this.fifthAction.b();
+            this.fifthAction.reset();
         }
         if (this.sixthAction == null)  {
-            this.sixthAction = new i();
+            this.sixthAction = new MoveToAction();
         } else  {
-            this.sixthAction.b();
+            this.sixthAction.reset();
         }
         if (this.seventhAction == null)  {
-            this.seventhAction = new i();
+            this.seventhAction = new MoveToAction();
         } else  {
-            this.seventhAction.b();
+            this.seventhAction.reset();
         }
         if (this.delayAction == null)  {
-            this.delayAction = new b_2();
+            this.delayAction = new DelayAction();
         } else  {
-            this.delayAction.b();
+            this.delayAction.reset();
         }
         // Offsets shrink pair by pair: a spread of 40 gives ±20, then ±13.2, then ±10, with 0.1,
-        // 0.07 and 0.04 passed to k for each pair.
+        // 0.07 and 0.04 passed to setDuration for each pair.
         float spreadDelta = spread * 0.5f;
         if (horizontal)  {
-            this.firstAction.n(sourceX - spreadDelta, sourceY);
+            this.firstAction.setPosition(sourceX - spreadDelta, sourceY);
         } else  {
-            this.firstAction.n(sourceX, sourceY - spreadDelta);
+            this.firstAction.setPosition(sourceX, sourceY - spreadDelta);
         }
-        this.firstAction.k(0.1f);
-        this.i(this.firstAction);
+        this.firstAction.setDuration(0.1f);
+        this.addAction(this.firstAction);
         float spreadDelta2 = spread * 0.5f;
         if (horizontal)  {
-            this.secondAction.n(sourceX + spreadDelta2, sourceY);
+            this.secondAction.setPosition(sourceX + spreadDelta2, sourceY);
         } else  {
-            this.secondAction.n(sourceX, sourceY + spreadDelta2);
+            this.secondAction.setPosition(sourceX, sourceY + spreadDelta2);
         }
-        this.secondAction.k(0.1f);
-        this.i(this.secondAction);
+        this.secondAction.setDuration(0.1f);
+        this.addAction(this.secondAction);
         spreadDelta = spread * 0.33f;
         if (horizontal)  {
-            this.thirdAction.n(sourceX - spreadDelta, sourceY);
+            this.thirdAction.setPosition(sourceX - spreadDelta, sourceY);
         } else  {
-            this.thirdAction.n(sourceX, sourceY - spreadDelta);
+            this.thirdAction.setPosition(sourceX, sourceY - spreadDelta);
         }
-        this.thirdAction.k(0.07f);
-        this.i(this.thirdAction);
+        this.thirdAction.setDuration(0.07f);
+        this.addAction(this.thirdAction);
         spreadDelta = spread * 0.33f;
         if (horizontal)  {
-            this.fourthAction.n(sourceX + spreadDelta, sourceY);
+            this.fourthAction.setPosition(sourceX + spreadDelta, sourceY);
         } else  {
-            this.fourthAction.n(sourceX, sourceY + spreadDelta);
+            this.fourthAction.setPosition(sourceX, sourceY + spreadDelta);
         }
-        this.fourthAction.k(0.07f);
-        this.i(this.fourthAction);
+        this.fourthAction.setDuration(0.07f);
+        this.addAction(this.fourthAction);
         spreadDelta = spread * 0.25f;
         if (horizontal)  {
-            this.fifthAction.n(sourceX - spreadDelta, sourceY);
+            this.fifthAction.setPosition(sourceX - spreadDelta, sourceY);
         } else  {
-            this.fifthAction.n(sourceX, sourceY - spreadDelta);
+            this.fifthAction.setPosition(sourceX, sourceY - spreadDelta);
         }
-        this.fifthAction.k(0.04f);
-        this.i(this.fifthAction);
+        this.fifthAction.setDuration(0.04f);
+        this.addAction(this.fifthAction);
         spreadDelta = spread * 0.25f;
         if (horizontal)  {
-            this.sixthAction.n(sourceX + spreadDelta, sourceY);
+            this.sixthAction.setPosition(sourceX + spreadDelta, sourceY);
         } else  {
-            this.sixthAction.n(sourceX, sourceY + spreadDelta);
+            this.sixthAction.setPosition(sourceX, sourceY + spreadDelta);
         }
-        this.sixthAction.k(0.04f);
-        this.i(this.sixthAction);
+        this.sixthAction.setDuration(0.04f);
+        this.addAction(this.sixthAction);
         // The last point is the source itself, so the sequence finishes where it started.
-        this.seventhAction.n(sourceX, sourceY);
-        this.seventhAction.k(0.02f);
-        this.i(this.seventhAction);
+        this.seventhAction.setPosition(sourceX, sourceY);
+        this.seventhAction.setDuration(0.02f);
+        this.addAction(this.seventhAction);
         // The callback is appended last, and only when one is given.
         if (action != null)   {
             if (this.callbackAction == null) {
-                this.callbackAction = new o();
+                this.callbackAction = new RunnableAction();
             } else {
-                this.callbackAction.b();
+                this.callbackAction.reset();
             }
-            this.callbackAction.j(action);
-            this.i(this.callbackAction);
+            this.callbackAction.setRunnable(action);
+            this.addAction(this.callbackAction);
         }
     }
 }

@@ -1,7 +1,7 @@
 package word.game.effects;
 
-import com.badlogic.gdx.math.f;
-import com.badlogic.gdx.math.l;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * Moves one reusable position around a base point, shrinking the radius each step until it
@@ -16,22 +16,22 @@ public class OrbitMover  {
     private float baseX;
     private float baseY;
     private boolean running;
-    private l position;
+    private Vector2 position;
 
     public OrbitMover()  {
         this.running = false;
-        this.position = new l();
+        this.position = new Vector2();
     }
 
     private void updateOffset()  {
-        this.offsetX = f.c(this.angle) * this.radius;
-        this.offsetY = f.q(this.angle) * this.radius;
+        this.offsetX = MathUtils.cos(this.angle) * this.radius;
+        this.offsetY = MathUtils.sin(this.angle) * this.radius;
     }
 
     private void updatePosition()  {
-        l pos = this.position;
-        pos.m = this.baseX + this.offsetX;
-        pos.n = this.baseY + this.offsetY;
+        Vector2 pos = this.position;
+        pos.x = this.baseX + this.offsetX;
+        pos.y = this.baseY + this.offsetY;
     }
 
     // Shrinks the orbit on each step; once it has collapsed, the mover is reset.
@@ -43,7 +43,7 @@ public class OrbitMover  {
         }
         this.running = true;
         this.radius *= 0.9f;
-        this.angle = f.o(1, 360);
+        this.angle = MathUtils.random(1, 360);
     }
 
     /**
@@ -55,21 +55,21 @@ public class OrbitMover  {
         this.initialRadius = maxRadius;
         this.offsetX = 0.0f;
         this.offsetY = 0.0f;
-        l pos = this.position;
-        pos.m = 0.0f;
-        pos.n = 0.0f;
+        Vector2 pos = this.position;
+        pos.x = 0.0f;
+        pos.y = 0.0f;
         this.resetPosition();
     }
 
     private void randomizeAngle()  {
-        this.angle = f.l(6.283185f);
+        this.angle = MathUtils.random(6.283185f);
     }
 
     /**
      * Position uses the radius and angle from before this step's shrink; the same object is
      * returned every call.
      */
-    public l advance()  {
+    public Vector2 advance()  {
         this.updateOffset();
         this.updatePosition();
         this.shrinkRadius();
@@ -84,9 +84,9 @@ public class OrbitMover  {
         this.radius = this.initialRadius;
         this.running = false;
         this.randomizeAngle();
-        l pos = this.position;
-        pos.m = this.baseX;
-        pos.n = this.baseY;
+        Vector2 pos = this.position;
+        pos.x = this.baseX;
+        pos.y = this.baseY;
     }
 
     public void start(float newRadius)  {

@@ -1,27 +1,35 @@
 package word.game.effects;
 
-public class StringDataLoader extends b.a.a.r.g.b_2<TextData, StringDataLoader.StringDataParameter> {
+import com.badlogic.gdx.assets.AssetDescriptor;
+import com.badlogic.gdx.assets.AssetLoaderParameters;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.assets.loaders.AsynchronousAssetLoader;
+import com.badlogic.gdx.assets.loaders.FileHandleResolver;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.utils.Array;
+
+public class StringDataLoader extends AsynchronousAssetLoader<TextData, StringDataLoader.StringDataParameter> {
     TextData data;
 
-    public StringDataLoader(b.a.a.r.g.e_2 resolver) {
+    public StringDataLoader(FileHandleResolver resolver) {
         super(resolver);
     }
 
     @Override
-    public com.badlogic.gdx.utils.a_2<b.a.a.r.a_2> a(String fileName, b.a.a.u.a_2 file, StringDataParameter parameter) {
+    public Array<AssetDescriptor> getDependencies(String fileName, FileHandle file, StringDataParameter parameter) {
         return null;
     }
 
     @Override
-    public void c(b.a.a.r.e_2 assetManager, String filePath, b.a.a.u.a_2 file, StringDataParameter parameter) {
-        // The loaded result stays in the field until d() hands it out.
+    public void loadAsync(AssetManager assetManager, String filePath, FileHandle file, StringDataParameter parameter) {
+        // The loaded result stays in the field until loadSync() hands it out.
         this.data = null;
         this.data = new TextData(file);
     }
 
     @Override
-    public TextData d(b.a.a.r.e_2 assetManager, String filePath, b.a.a.u.a_2 file, StringDataParameter parameter) {
-        // The field is cleared once the result is handed out, so a second call without another c()
+    public TextData loadSync(AssetManager assetManager, String filePath, FileHandle file, StringDataParameter parameter) {
+        // The field is cleared once the result is handed out, so a second call without another loadAsync()
         // returns null.
         TextData result = this.data;
         this.data = null;
@@ -29,6 +37,6 @@ public class StringDataLoader extends b.a.a.r.g.b_2<TextData, StringDataLoader.S
     }
 
     public static class StringDataParameter
-    extends b.a.a.r.c_2<TextData> {
+    extends AssetLoaderParameters<TextData> {
     }
 }

@@ -1,5 +1,7 @@
 package word.game.effects;
 
+import com.badlogic.gdx.files.FileHandle;
+
 public class TextData {
     private String value;
 
@@ -7,8 +9,8 @@ public class TextData {
         this.value = new String("".getBytes());
     }
 
-    public TextData(b.a.a.u.a_2 file) {
-        this.value = new String(file.o());
+    public TextData(FileHandle file) {
+        this.value = new String(file.readBytes());
     }
 
     /**

@@ -11,7 +11,7 @@ public class EffectPool extends b0<EffectItem> {
     }
 
     @Override
-    protected EffectItem d() {
+    protected EffectItem newObject() {
         return new EffectItem();
     }
 }

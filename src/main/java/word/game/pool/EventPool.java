@@ -11,7 +11,7 @@ public class EventPool extends b0<GameEvent> {
     }
 
     @Override
-    protected GameEvent d() {
+    protected GameEvent newObject() {
         return new GameEvent();
     }
 }

@@ -11,7 +11,7 @@ public class ImagePool extends b0<ImageItem> {
     }
 
     @Override
-    protected ImageItem d() {
+    protected ImageItem newObject() {
         return new ImageItem();
     }
 }

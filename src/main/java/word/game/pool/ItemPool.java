@@ -1,17 +1,17 @@
 package word.game.pool;
 
-import com.badlogic.gdx.utils.b0;
+import com.badlogic.gdx.utils.Pool;
 
 import word.game.widget.pieces.Item;
 
-public class ItemPool extends b0<Item> {
+public class ItemPool extends Pool<Item> {
 
     public ItemPool() {
         super(6, 50);
     }
 
     @Override
-    protected Item d() {
+    protected Item newObject() {
         return new Item();
     }
 }

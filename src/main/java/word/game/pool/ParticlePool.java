@@ -11,7 +11,7 @@ public class ParticlePool extends b0<ParticleItem> {
     }
 
     @Override
-    protected ParticleItem d() {
+    protected ParticleItem newObject() {
         return new ParticleItem();
     }
 }

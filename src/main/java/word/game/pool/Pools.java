@@ -1,5 +1,6 @@
 package word.game.pool;
 
+
 public class Pools {
 
     /**
@@ -16,16 +17,16 @@ public class Pools {
     public static ParticlePool particlePool = new ParticlePool();
 
     /**
-     * Calls a() on whatever instance each field holds when this runs.
+     * Calls clear() on whatever instance each field holds when this runs.
      */
     public static void resetAll() {
-        actorPool.a();
-        spritePool.a();
-        eventPool.a();
-        effectPool.a();
-        itemPool.a();
-        labelPool.a();
-        imagePool.a();
-        particlePool.a();
+        actorPool.clear();
+        spritePool.clear();
+        eventPool.clear();
+        effectPool.clear();
+        itemPool.clear();
+        labelPool.clear();
+        imagePool.clear();
+        particlePool.clear();
     }
 }

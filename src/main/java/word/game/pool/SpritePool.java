@@ -11,7 +11,7 @@ public class SpritePool extends b0<SpriteItem> {
     }
 
     @Override
-    protected SpriteItem d() {
+    protected SpriteItem newObject() {
         return new SpriteItem();
     }
 }

@@ -1,7 +1,7 @@
 package word.game.session;
 
-import b.a.a.g;
-import b.a.a.o;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
 
 import word.game.config.BoardRules;
 
@@ -16,7 +16,7 @@ public class GameSession {
     private static boolean muted;
 
     public static void reload() {
-        o prefs = g.a.j("wordconnect");
+        Preferences prefs = Gdx.app.getPreferences("wordconnect");
         BoardRules.enabled = prefs.getBoolean(KEY_OPTION_ENABLED, false);
         muted = prefs.getBoolean(KEY_MUTED, false);
     }
@@ -31,7 +31,7 @@ public class GameSession {
 
     public static void setOptionEnabled(boolean enabled) {
         BoardRules.enabled = enabled;
-        o prefs = g.a.j("wordconnect");
+        Preferences prefs = Gdx.app.getPreferences("wordconnect");
         prefs.putBoolean(KEY_OPTION_ENABLED, enabled);
         prefs.flush();
     }

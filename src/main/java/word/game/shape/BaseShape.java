@@ -1,14 +1,14 @@
 package word.game.shape;
 
-import b.a.a.g;
-
-import com.badlogic.gdx.graphics.glutils.p;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 
 public abstract class BaseShape {
 
-    protected final p shader;
+    protected final ShaderProgram shader;
 
-    public BaseShape(p shader) {
+    public BaseShape(ShaderProgram shader) {
         this.shader = shader;
     }
 
@@ -16,8 +16,8 @@ public abstract class BaseShape {
      * Gives the shader the screen size; subclasses add their own uniforms.
      */
     public void draw() {
-        shader.d0("resolution", g.b.getWidth(), g.b.getHeight());
+        shader.setUniformf("resolution", Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
     }
 
-    public abstract void setColor(b.a.a.v.b_2 color);
+    public abstract void setColor(Color color);
 }

@@ -1,8 +1,8 @@
 package word.game.shape;
 
-import b.a.a.g;
-
-import com.badlogic.gdx.graphics.glutils.p;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 
 import word.game.config.Dimensions;
 
@@ -19,10 +19,10 @@ public class LineShape extends BaseShape {
     public float pointBY;
 
     public int lineWidth;
-    private b.a.a.v.b_2 color;
+    private Color color;
 
 
-    public LineShape (p shapeType) {
+    public LineShape (ShaderProgram shapeType) {
         super(shapeType);
     }
 
@@ -31,19 +31,19 @@ public class LineShape extends BaseShape {
         super.draw();
         // Cast to float so the ratio keeps its fraction; with int division 1920 / 1080 would give
         // 1 instead of about 1.78.
-        float height = g.b.getHeight() / (float) g.b.getWidth();
-        // Thickness grows with g.b.b() and shrinks as the height-to-width ratio grows.
-        shader.c0("thickness", Dimensions.toPixels(lineWidth) * g.b.b() / height);
+        float height = Gdx.graphics.getHeight() / (float) Gdx.graphics.getWidth();
+        // Thickness grows with Gdx.graphics.getDensity() and shrinks as the height-to-width ratio grows.
+        shader.setUniformf("thickness", Dimensions.toPixels(lineWidth) * Gdx.graphics.getDensity() / height);
         // setColor must be called before the first draw, since color has no default.
-        shader.c0("r", color.J);
-        shader.c0("g", color.K);
-        shader.c0("b", color.L);
-        shader.d0("pointA", pointAX, pointAY);
-        shader.d0("pointB", pointBX, pointBY);
+        shader.setUniformf("r", color.r);
+        shader.setUniformf("g", color.g);
+        shader.setUniformf("b", color.b);
+        shader.setUniformf("pointA", pointAX, pointAY);
+        shader.setUniformf("pointB", pointBX, pointBY);
     }
 
     @Override
-    public void setColor(b.a.a.v.b_2 color) {
+    public void setColor(Color color) {
         this.color = color;
     }
 }

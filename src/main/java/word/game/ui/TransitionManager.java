@@ -1,6 +1,6 @@
 package word.game.ui;
 
-import com.badlogic.gdx.math.e_2;
+import com.badlogic.gdx.math.Interpolation;
 
 public class TransitionManager {
 
@@ -19,7 +19,7 @@ public class TransitionManager {
 
         private final float duration;
         private float elapsed = 0.0f;
-        private final e_2 interpolation = e_2.D;
+        private final Interpolation interpolation = Interpolation.linear;
 
         public Transition(float duration) {
             this.duration = duration;
@@ -29,7 +29,7 @@ public class TransitionManager {
         public float modify(float delta) {
             elapsed += delta;
             final float progress = Math.min(1.0f, elapsed / duration);
-            return interpolation.a(progress);
+            return interpolation.apply(progress);
         }
 
         // Jumps ahead to half a second before the end, unless already past that point.

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.a.a.v.m;
+import com.badlogic.gdx.graphics.Texture;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -64,7 +64,7 @@ public class AndroidLauncherTest {
     @Test
     public void launchCreatesGameAndLayout() {
         assertTrue(a.game.assets.isLoaded("rate/logo.png"));
-        assertSame(a.game.assets.m("rate/logo.png", m.class), Textures.logoRegion.g());
+        assertSame(a.game.assets.get("rate/logo.png", Texture.class), Textures.logoRegion.getTexture());
         assertNotNull(a.game.stage);
         LinearLayout layout = (LinearLayout) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(LinearLayout.VERTICAL, layout.getOrientation());

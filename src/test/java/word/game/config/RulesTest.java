@@ -2,6 +2,8 @@ package word.game.config;
 
 import static org.junit.Assert.*;
 
+import com.badlogic.gdx.graphics.Color;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -45,7 +47,7 @@ public class RulesTest {
     public void tilesAndFlags() {
         assertSame(ColorPalette.colors[0], BoardRules.pickTile(0));
         assertSame(ColorPalette.colors[1], BoardRules.pickTile(5));
-        assertSame(b.a.a.v.b_2.a, BoardRules.pickTile(-1));
+        assertSame(Color.WHITE, BoardRules.pickTile(-1));
         assertEquals(1, BoardRules.countFlags(true, false));
         assertEquals(1, BoardRules.countFlags(false, true));
         assertEquals(2, BoardRules.countFlags(true, true));

@@ -5,7 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.utils.k;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.utils.I18NBundle;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,8 +47,10 @@ public class LocalizationTest {
     }
 
     @Test
-    public void bundleFormatsAndLocalizes() {
-        Localization.stringBundle = new k("hi=Hello\nwon=You won {0} coins");
+    public void bundleFormatsAndLocalizes() throws IOException {
+        File strings = File.createTempFile("strings", "");
+        Files.writeString(new File(strings.getPath() + ".properties").toPath(), "hi=Hello\nwon=You won {0} coins");
+        Localization.stringBundle = I18NBundle.createBundle(new FileHandle(strings), Locale.ROOT);
         assertEquals("Hello", Localization.localize("hi"));
         assertEquals("You won 5 coins", Localization.format("won", 5));
     }

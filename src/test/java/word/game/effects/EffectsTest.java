@@ -2,14 +2,13 @@ package word.game.effects;
 
 import static org.junit.Assert.*;
 
-import b.a.a.y.a.b_2;
-
-import com.badlogic.gdx.math.l;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import org.junit.Test;
 
 public class EffectsTest {
-    private final b_2 a = new b_2();
+    private final Actor a = new Actor();
     private int done;
 
     @Test
@@ -45,25 +44,25 @@ public class EffectsTest {
 
     @Test
     public void playSpreadEndsOnSource() {
-        a.T0(100f, 50f);
+        a.setPosition(100f, 50f);
         Transitions.playSpread(a, true, 40f, () -> done++);
         a.act(1f);
-        assertEquals(80f, a.q0(), 1e-4f);
-        b_2 v = new b_2();
+        assertEquals(80f, a.getX(), 1e-4f);
+        Actor v = new Actor();
         Transitions.playSpread(v, false, 40f, null);
         a.act(1f);
-        assertEquals(120f, a.q0(), 1e-4f);
+        assertEquals(120f, a.getX(), 1e-4f);
         for (int i = 0; i < 6; i++) {
             a.act(1f);
         }
-        assertEquals(100f, a.q0(), 1e-4f);
+        assertEquals(100f, a.getX(), 1e-4f);
         assertEquals(1, done);
         v.act(1f);
-        assertEquals(-20f, v.s0(), 1e-4f);
+        assertEquals(-20f, v.getY(), 1e-4f);
         for (int i = 0; i < 6; i++) {
             v.act(1f);
         }
-        assertEquals(0f, v.s0(), 1e-4f);
+        assertEquals(0f, v.getY(), 1e-4f);
         assertFalse(v.hasActions());
     }
 
@@ -73,17 +72,17 @@ public class EffectsTest {
         m.start(10f);
         float r = 10f;
         for (int i = 0; i < 16; i++) {
-            l p = m.advance();
-            assertEquals(r, Math.hypot(p.m, p.n), 1e-4);
+            Vector2 p = m.advance();
+            assertEquals(r, Math.hypot(p.x, p.y), 1e-4);
             assertTrue(m.isRunning());
             r *= 0.9f;
         }
-        l p = m.advance();
+        Vector2 p = m.advance();
         assertFalse(m.isRunning());
-        assertEquals(0f, p.m, 0f);
-        assertEquals(0f, p.n, 0f);
+        assertEquals(0f, p.x, 0f);
+        assertEquals(0f, p.y, 0f);
         m.advance();
-        assertEquals(10f, Math.hypot(p.m, p.n), 1e-4);
+        assertEquals(10f, Math.hypot(p.x, p.y), 1e-4);
     }
 
     @Test

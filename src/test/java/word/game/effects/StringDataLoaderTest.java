@@ -3,8 +3,9 @@ package word.game.effects;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import b.a.a.r.e_2;
-import b.a.a.u.a_2;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.assets.loaders.FileHandleResolver;
+import com.badlogic.gdx.files.FileHandle;
 
 import org.junit.Test;
 
@@ -12,17 +13,18 @@ public class StringDataLoaderTest {
 
     @Test
     public void loadsTextOnceThroughAssetManager() {
-        b.a.a.r.g.e_2 resolver = name -> new a_2(name) {
+        FileHandleResolver resolver = name -> new FileHandle(name) {
             @Override
-            public byte[] o() {
+            public byte[] readBytes() {
                 return "hello words".getBytes();
             }
         };
-        e_2 assets = new e_2(resolver);
+        AssetManager assets = new AssetManager(resolver);
         StringDataLoader loader = new StringDataLoader(resolver);
         assets.setLoader(TextData.class, loader);
         assets.load("words.txt", TextData.class);
-        assertEquals("hello words", assets.m("words.txt", TextData.class).getValue());
-        assertNull(loader.d(assets, "words.txt", resolver.resolve("words.txt"), null));
+        assets.finishLoading();
+        assertEquals("hello words", assets.get("words.txt", TextData.class).getValue());
+        assertNull(loader.loadSync(assets, "words.txt", resolver.resolve("words.txt"), null));
     }
 }

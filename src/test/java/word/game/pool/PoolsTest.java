@@ -2,7 +2,7 @@ package word.game.pool;
 
 import static org.junit.Assert.assertEquals;
 
-import com.badlogic.gdx.utils.b0;
+import com.badlogic.gdx.utils.Pool;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,8 +23,8 @@ public class PoolsTest {
         Pools.particlePool = new ParticlePool();
     }
 
-    private b0<?>[] all() {
-        return new b0<?>[] {Pools.actorPool, Pools.spritePool, Pools.eventPool, Pools.effectPool,
+    private Pool<?>[] all() {
+        return new Pool<?>[] {Pools.actorPool, Pools.spritePool, Pools.eventPool, Pools.effectPool,
                 Pools.itemPool, Pools.labelPool, Pools.imagePool, Pools.particlePool};
     }
 
@@ -35,7 +35,7 @@ public class PoolsTest {
             assertEquals(free[i], all()[i].getFree());
         }
         Pools.resetAll();
-        for (b0<?> p : all()) {
+        for (Pool<?> p : all()) {
             assertEquals(0, p.getFree());
         }
     }

@@ -1,20 +1,20 @@
 package word.game.promo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static word.game.Taps.tap;
 
-import b.a.a.v.m;
-import b.a.a.y.a.Group;
-import b.a.a.y.a.b_2;
-import b.a.a.y.a.f;
-import b.a.a.y.a.k.q;
-import b.a.a.y.a.k.r;
-
-import com.badlogic.gdx.graphics.g2d.c_2;
-
-import java.util.List;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Array;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,30 +43,30 @@ public class WelcomeScreenTest {
         screen = new WelcomeScreen(game.stage, new GameContext(game));
     }
 
-    private m texture(String path) {
-        return game.assets.m(path, m.class);
+    private Texture texture(String path) {
+        return game.assets.get(path, Texture.class);
     }
 
     @Test
     public void showsOnStageWithRewardAndPassesTaps() {
-        assertTrue(game.stage.e0().getChildren().isEmpty());
+        assertTrue(game.stage.getRoot().getChildren().isEmpty());
         screen.show();
-        q root = (q) ((Group) game.stage.e0().getChildren().get(0)).getChildren().get(0);
-        assertSame(texture(AssetPaths.welcomeBackground), root.getBackground().getRegion().g());
-        assertEquals(game.stage.f0() / 8, root.q0(), 0.01f);
-        assertEquals(game.stage.d0() / 5, root.s0(), 0.01f);
-        List<b_2> items = root.getChildren();
-        b.a.a.y.a.k.f image = (b.a.a.y.a.k.f) items.get(0);
-        r reward = (r) items.get(3);
-        r gift = (r) items.get(5);
-        assertSame(texture(AssetPaths.welcomeImageButton), image.o2().a.getRegion().g());
-        assertEquals("1500", reward.n2().getText());
+        Table root = (Table) ((Group) game.stage.getRoot().getChildren().get(0)).getChildren().get(0);
+        assertSame(texture(AssetPaths.welcomeBackground), ((TextureRegionDrawable) root.getBackground()).getRegion().getTexture());
+        assertEquals(game.stage.getWidth() / 8, root.getX(), 0.01f);
+        assertEquals(game.stage.getHeight() / 5, root.getY(), 0.01f);
+        Array<Actor> items = root.getChildren();
+        ImageButton image = (ImageButton) items.get(0);
+        TextButton reward = (TextButton) items.get(3);
+        TextButton gift = (TextButton) items.get(5);
+        assertSame(texture(AssetPaths.welcomeImageButton), ((TextureRegionDrawable) image.getStyle().imageUp).getRegion().getTexture());
+        assertEquals("1500", reward.getLabel().getText().toString());
         RemoteConfigManager.getInstance().fetchRewardAmount(screen::setRewardCount);
-        assertEquals("1000", reward.n2().getText());
-        assertEquals("Collect Gift", gift.n2().getText());
+        assertEquals("1000", reward.getLabel().getText().toString());
+        assertEquals("Collect Gift", gift.getLabel().getText().toString());
         StringBuilder taps = new StringBuilder();
-        image.fire(new f());
-        gift.fire(new f());
+        tap(image);
+        tap(gift);
         screen.setListener(new WelcomeScreen.WelcomeListener() {
             public void onAccept() {
                 taps.append("accept ");
@@ -76,8 +76,8 @@ public class WelcomeScreenTest {
                 taps.append("dismiss");
             }
         });
-        image.fire(new f());
-        gift.fire(new f());
+        tap(image);
+        tap(gift);
         assertEquals("accept dismiss", taps.toString());
     }
 
@@ -85,8 +85,8 @@ public class WelcomeScreenTest {
     public void disposeLeavesManagerAssets() {
         screen.dispose();
         new WelcomeScreen(game.stage, new GameContext(game)).show();
-        assertFalse(game.assets.m(AssetPaths.welcomeTextFont, c_2.class).m().g().isDisposed());
-        assertFalse(game.assets.m(AssetPaths.welcomeLabelFont, c_2.class).m().g().isDisposed());
-        assertFalse(texture(AssetPaths.welcomeImageButton).isDisposed());
+        assertNotEquals(0, game.assets.get(AssetPaths.welcomeTextFont, BitmapFont.class).getRegion().getTexture().getTextureObjectHandle());
+        assertNotEquals(0, game.assets.get(AssetPaths.welcomeLabelFont, BitmapFont.class).getRegion().getTexture().getTextureObjectHandle());
+        assertNotEquals(0, texture(AssetPaths.welcomeImageButton).getTextureObjectHandle());
     }
 }

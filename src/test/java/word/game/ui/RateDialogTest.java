@@ -10,14 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Intent;
 
-import b.a.a.y.a.Group;
-import b.a.a.y.a.b_2;
-import b.a.a.y.a.f;
-import b.a.a.y.a.i;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Array;
 
 import com.yulentertainment.wordgame.R;
-
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import word.game.Taps;
 import word.game.activity.AndroidLauncher;
 import word.game.app.GameContext;
 import word.game.assets.Textures;
@@ -36,36 +37,36 @@ public class RateDialogTest {
 
     private AndroidLauncher app;
     private RateDialog dialog;
-    private List<b_2> buttons;
+    private Array<Actor> buttons;
     private int closes;
 
     @Before
     public void setUp() {
         app = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
         dialog = new RateDialog(1000, 1600, new GameContext(app.game), () -> closes++);
-        app.game.stage.e0().k1(dialog);
+        app.game.stage.getRoot().addActor(dialog);
         buttons = ((Group) dialog.getChildren().get(0)).getChildren();
     }
 
     private Intent tap(int button) {
-        buttons.get(button).fire(new f());
+        Taps.tap(buttons.get(button));
         return shadowOf(app).getNextStartedActivity();
     }
 
     @Test
     public void toggleFlipsSavesAndSwapsArt() {
-        b.a.a.y.a.k.f toggle = (b.a.a.y.a.k.f) buttons.get(3);
-        assertSame(Textures.buttonRegion, toggle.o2().a.getRegion());
+        ImageButton toggle = (ImageButton) buttons.get(3);
+        assertSame(Textures.buttonRegion, ((TextureRegionDrawable) toggle.getStyle().up).getRegion());
         tap(3);
         GameSession.reset();
         GameSession.reload();
         assertTrue(BoardRules.enabled);
-        assertSame(Textures.buttonActiveRegion, toggle.o2().a.getRegion());
+        assertSame(Textures.buttonActiveRegion, ((TextureRegionDrawable) toggle.getStyle().up).getRegion());
         Group reopened = (Group) new RateDialog(1000, 1600, new GameContext(app.game), null).getChildren().get(0);
-        assertSame(Textures.buttonActiveRegion, ((b.a.a.y.a.k.f) reopened.getChildren().get(3)).o2().a.getRegion());
+        assertSame(Textures.buttonActiveRegion, ((TextureRegionDrawable) ((ImageButton) reopened.getChildren().get(3)).getStyle().up).getRegion());
         tap(3);
         assertFalse(BoardRules.enabled);
-        assertSame(Textures.buttonRegion, toggle.o2().a.getRegion());
+        assertSame(Textures.buttonRegion, ((TextureRegionDrawable) toggle.getStyle().up).getRegion());
     }
 
     @Test
@@ -83,11 +84,11 @@ public class RateDialogTest {
         Intent rate = tap(6);
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=" + app.getPackageName(), rate.getDataString());
-        app.game.stage.e0().c1(i.disabled);
+        app.game.stage.getRoot().setTouchable(Touchable.disabled);
         tap(1);
         assertNull(dialog.getParent());
         assertEquals(1, closes);
-        assertEquals(i.enabled, app.game.stage.e0().getTouchable());
+        assertEquals(Touchable.enabled, app.game.stage.getRoot().getTouchable());
     }
 
     @Test

@@ -1,10 +1,10 @@
 package word.game.scene.actors;
 
-import b.a.a.y.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class CircleActor extends b_2 {
+public class CircleActor extends Actor {
 
     public float getRadius() {
-        return p0() / 2.0f;
+        return getWidth() / 2.0f;
     }
 }

@@ -1,8 +1,8 @@
 package word.game.scene.actors;
 
-import b.a.a.y.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class OrbitingActor extends b_2 {
+public class OrbitingActor extends Actor {
 
     /**
      * Starting angle, in radians, of the orbit and spiral actions.

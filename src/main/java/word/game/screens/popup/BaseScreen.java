@@ -1,6 +1,6 @@
 package word.game.screens.popup;
 
-import b.a.a.y.a.Group;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 import word.game.app.GameContext;
 
@@ -14,10 +14,10 @@ public class BaseScreen {
 
     public BaseScreen(float width, float height, GameContext context) {
         this.context = context;
-        stage.a1(width, height);
+        stage.setSize(width, height);
     }
 
     public void open() {
-        context.app.stage.e0().k1(stage);
+        context.app.stage.getRoot().addActor(stage);
     }
 }

@@ -1,6 +1,7 @@
 package word.game.widget.dialog;
 
-import b.a.a.y.a.Group;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 
 import word.game.app.GameContext;
 
@@ -8,12 +9,12 @@ public class BaseDialog extends Group {
 
     protected final GameContext context;
     protected final Group content = new Group();
-    protected b.a.a.y.a.k.f closeButton;
+    protected ImageButton closeButton;
 
     public BaseDialog(float width, float height, GameContext context) {
         this.context = context;
-        a1(width, height);
-        k1(content);
+        setSize(width, height);
+        addActor(content);
     }
 
     public void hide() {
