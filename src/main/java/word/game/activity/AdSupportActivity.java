@@ -136,11 +136,11 @@ public class AdSupportActivity extends AndroidApplication implements GameBridge 
                 // Coins and moves share one gameplay rewarded ad, so it loads if either is
                 // enabled.
                 if (rewardCoinsEnabled || rewardMovesEnabled) {
-                    gameplayRewardedAd.loadAd2();
+                    gameplayRewardedAd.loadAd();
                 }
 
                 if (rewardWheelEnabled) {
-                    spinWheelRewardedAd.loadAd2();
+                    spinWheelRewardedAd.loadAd();
                 }
 
                 if (bannerEnabled) {

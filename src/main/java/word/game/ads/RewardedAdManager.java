@@ -21,7 +21,7 @@ public class RewardedAdManager {
     private final Activity activity;
     private final int adUnitResId;
     private RewardedAd rewardedAd;
-    private ToggleListener config;
+    private ToggleListener listener;
     private boolean rewardEarned;
     private boolean adLoaded;
 
@@ -34,9 +34,9 @@ public class RewardedAdManager {
      * Runs on the UI thread through show(); if no ad is loaded, nothing is shown and the listener
      * is never called.
      */
-    private void showWithConfig(ToggleListener config) {
+    private void showWithListener(ToggleListener listener) {
 
-        this.config = config;
+        this.listener = listener;
         // Reset so a reward from an earlier showing is not reported again.
         this.rewardEarned = false;
         if (rewardedAd != null && rewardedAd.isLoaded()) {
@@ -50,8 +50,8 @@ public class RewardedAdManager {
         public void onRewardedAdClosed() {
             Log.d("rewarded_ad", "onRewardedAdClosed, earned:" + rewardEarned);
             // Starts loading the next ad before reporting, so it can be ready for the next show.
-            loadAd2();
-            config.onToggle(rewardEarned);
+            loadAd();
+            listener.onToggle(rewardEarned);
         }
 
         @Override
@@ -65,7 +65,7 @@ public class RewardedAdManager {
             // Runs on the thread made by scheduleRetry, so the 10 second wait does not block the
             // UI; an interrupt drops this retry.
             Thread.sleep(10000);
-            activity.runOnUiThread(this::loadAd2);
+            activity.runOnUiThread(this::loadAd);
         } catch (InterruptedException e) {
         }
     }
@@ -86,7 +86,7 @@ public class RewardedAdManager {
         }
     };
 
-    public void loadAd2() {
+    public void loadAd() {
         // Each load makes a new RewardedAd, so isAdLoadedBlocking reports the newest one.
         rewardedAd = new RewardedAd(activity,
                 activity.getResources().getString(adUnitResId));
@@ -126,9 +126,9 @@ public class RewardedAdManager {
         return adLoaded;
     }
 
-    public void show(ToggleListener runnable) {
+    public void show(ToggleListener listener) {
         this.activity.runOnUiThread(() -> {
-            showWithConfig(runnable);
+            showWithListener(listener);
         });
     }
 

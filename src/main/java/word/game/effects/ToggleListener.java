@@ -4,5 +4,5 @@ package word.game.effects;
  * Callback that receives a single boolean each time onToggle is called.
  */
 public interface ToggleListener  {
-    void onToggle(boolean bl);
+    void onToggle(boolean rewardEarned);
 }
