@@ -31,7 +31,7 @@ public class IpLocationService implements LocationProvider {
      * Volatile so requestCountry can read it without the lock and still see a value set by a
      * worker thread.
      */
-    private volatile String countryCode;
+    private volatile String countryName;
     private final Activity activity;
 
     private IpLocationService(Activity activity) {
@@ -78,15 +78,15 @@ public class IpLocationService implements LocationProvider {
     }
 
     private void notifyCountry(Callback callback) {
-        callback.onResult(true, new Location(countryCode));
+        callback.onResult(true, new Location(countryName));
     }
 
     private void resolveCountry(Callback callback) {
         synchronized (lock) {
             // A thread that waited on the lock finds the value already set and skips the fetch.
             // This path calls back on the worker thread.
-            if (countryCode != null) {
-                callback.onResult(true, new Location(countryCode));
+            if (countryName != null) {
+                callback.onResult(true, new Location(countryName));
                 return;
             }
 
@@ -98,9 +98,9 @@ public class IpLocationService implements LocationProvider {
             try {
                 // Locale.ENGLISH keeps the lowercase result independent of the device locale, so
                 // it matches the names in LocationAdConfig.
-                countryCode = response.getString("countryname").toLowerCase(Locale.ENGLISH);
+                countryName = response.getString("countryname").toLowerCase(Locale.ENGLISH);
                 // Saved so later starts can answer from the store without a network call.
-                store.saveLocation(countryCode);
+                store.saveLocation(countryName);
                 activity.runOnUiThread(() -> notifyCountry(callback));
 
             } catch (JSONException e) {
@@ -111,12 +111,12 @@ public class IpLocationService implements LocationProvider {
 
     @Override
     public void requestCountry(Callback callback) {
-        if (countryCode != null) {
-            callback.onResult(true, new Location(countryCode));
+        if (countryName != null) {
+            callback.onResult(true, new Location(countryName));
             return;
         }
 
-        // The saved value is not copied into countryCode, so each call reads the store again.
+        // The saved value is not copied into countryName, so each call reads the store again.
         if (store.hasSavedLocation()) {
             callback.onResult(true, new Location(store.getSavedLocation()));
             return;
