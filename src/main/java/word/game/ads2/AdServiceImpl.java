@@ -15,12 +15,12 @@ public class AdServiceImpl implements AdProvider {
     /**
      * Created here rather than passed in, so every instance has its own.
      */
-    private final InterstitialConfig eventTracker;
+    private final InterstitialConfig interstitialConfig;
     private final Activity activity;
 
     private AdServiceImpl(Activity activity, LocationProvider locationProvider) {
         this.locationProvider = locationProvider;
-        this.eventTracker = new InterstitialConfig();
+        this.interstitialConfig = new InterstitialConfig();
         this.activity = activity;
     }
 
