@@ -34,7 +34,7 @@ public class ModifierChain {
         if (modifiers.isEmpty()) {
             return 1.0f;
         } else {
-            return Math.min(1.0f, (result / (float) modifiers.size()));
+            return Math.min(1.0f, (result / modifiers.size()));
         }
     }
 }
