@@ -3,7 +3,8 @@ package com.google.firebase.remoteconfig;
 
 import android.app.ActivityThread;
 
-import b.b.a.b.h.i;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -41,15 +42,15 @@ public class j { // used on the main thread only
     }
 
     // Fetch-and-activate.
-    public i c() {
-        i task = new i();
+    public Task<Boolean> c() {
+        TaskCompletionSource<Boolean> result = new TaskCompletionSource<>();
         new android.os.Handler(android.os.Looper.getMainLooper())
                 .post(
                         () -> {
                             active = new HashMap<>(defaults);
-                            task.complete(true);
+                            result.setResult(true);
                         });
-        return task;
+        return result.getTask();
     }
 
     // 0 when absent or not a number.

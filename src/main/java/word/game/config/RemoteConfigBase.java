@@ -1,6 +1,6 @@
 package word.game.config;
 
-import b.b.a.b.h.i;
+import com.google.android.gms.tasks.Task;
 
 import com.google.firebase.remoteconfig.j;
 import com.google.firebase.remoteconfig.o;
@@ -33,12 +33,12 @@ public abstract class RemoteConfigBase {
                 .c();
     }
 
-    private void notifyResult(FetchCallback callback, i fetchAndActivateResult) {
-        callback.onFetched(fetchAndActivateResult.n(), remoteConfig);
+    private void notifyResult(FetchCallback callback, Task<Boolean> fetchAndActivateResult) {
+        callback.onFetched(fetchAndActivateResult.isSuccessful(), remoteConfig);
     }
 
     public void fetch(FetchCallback callback) {
-        remoteConfig.c().b(
+        remoteConfig.c().addOnCompleteListener(
                 fetchAndActivateResult -> notifyResult(callback, fetchAndActivateResult)
         );
     }
