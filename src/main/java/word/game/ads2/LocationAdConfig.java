@@ -3,7 +3,7 @@ package word.game.ads2;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.firebase.remoteconfig.j;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.yulentertainment.wordgame.R;
 
 import word.game.config.LocationConfig;
@@ -38,7 +38,7 @@ public class LocationAdConfig implements FrequencyProvider {
      * in reportFrequency.
      */
     private void resolveFrequency(LocationProvider.Location location, Callback callback,
-                                  boolean success, j config) {
+                                  boolean success, FirebaseRemoteConfig config) {
         int frequencyRes;
         // The names are lowercase because IpLocationService lowercases the country before
         // returning it.
@@ -70,14 +70,14 @@ public class LocationAdConfig implements FrequencyProvider {
         }
     }
 
-    private void reportFrequency(j config,
+    private void reportFrequency(FirebaseRemoteConfig config,
                                  int defaultFrequencyRes, Callback callback) {
         // Without a config the result is false with a fixed frequency of 3.
         if (config == null) {
             callback.onResult(false, 3L);
         } else {
-            // The string of the chosen resource is the argument passed to config.f.
-            callback.onResult(true, config.f(context.getResources().getString(defaultFrequencyRes)));
+            // The string of the chosen resource is the argument passed to config.getLong.
+            callback.onResult(true, config.getLong(context.getResources().getString(defaultFrequencyRes)));
         }
     }
 

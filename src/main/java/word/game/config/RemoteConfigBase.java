@@ -2,8 +2,8 @@ package word.game.config;
 
 import com.google.android.gms.tasks.Task;
 
-import com.google.firebase.remoteconfig.j;
-import com.google.firebase.remoteconfig.o;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 /**
  * Each subclass passes an XML resource id and a cache duration in seconds, which the constructor
@@ -11,15 +11,15 @@ import com.google.firebase.remoteconfig.o;
  */
 public abstract class RemoteConfigBase {
 
-    protected final j remoteConfig;
+    protected final FirebaseRemoteConfig remoteConfig;
 
     protected RemoteConfigBase(
             int configId, long cacheDurationSeconds) {
-        this.remoteConfig = j.d();
-        this.remoteConfig.r(
+        this.remoteConfig = FirebaseRemoteConfig.getInstance();
+        this.remoteConfig.setConfigSettingsAsync(
                 buildSettings(cacheDurationSeconds)
         );
-        this.remoteConfig.s(
+        this.remoteConfig.setDefaultsAsync(
                 configId
         );
     }
@@ -27,10 +27,10 @@ public abstract class RemoteConfigBase {
     /**
      * LocationConfig passes 0 here, the interstitial and app-open configs 3600.
      */
-    private o buildSettings(long cacheDurationSeconds) {
-        return new o.b_2()
-                .d(cacheDurationSeconds)
-                .c();
+    private FirebaseRemoteConfigSettings buildSettings(long cacheDurationSeconds) {
+        return new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(cacheDurationSeconds)
+                .build();
     }
 
     private void notifyResult(FetchCallback callback, Task<Boolean> fetchAndActivateResult) {
@@ -38,7 +38,7 @@ public abstract class RemoteConfigBase {
     }
 
     public void fetch(FetchCallback callback) {
-        remoteConfig.c().addOnCompleteListener(
+        remoteConfig.fetchAndActivate().addOnCompleteListener(
                 fetchAndActivateResult -> notifyResult(callback, fetchAndActivateResult)
         );
     }
@@ -48,7 +48,7 @@ public abstract class RemoteConfigBase {
      * from it.
      */
     public interface FetchCallback {
-        void onFetched(boolean success, j remoteConfig);
+        void onFetched(boolean success, FirebaseRemoteConfig remoteConfig);
     }
 
 }

@@ -1,7 +1,7 @@
 package word.game.promo;
 
-import com.google.firebase.remoteconfig.j;
-import com.google.firebase.remoteconfig.o;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.yulentertainment.wordgame.R;
 import word.game.ui.GameConfig;
 
@@ -17,18 +17,18 @@ public class RemoteConfigManager {
     }
 
     private static RemoteConfigManager instance;
-    private final j remoteConfig;
+    private final FirebaseRemoteConfig remoteConfig;
 
     private RemoteConfigManager() {
-        this.remoteConfig = j.d();
-        this.remoteConfig.r(buildSettings());
-        this.remoteConfig.s(R.xml.welcome_config);
+        this.remoteConfig = FirebaseRemoteConfig.getInstance();
+        this.remoteConfig.setConfigSettingsAsync(buildSettings());
+        this.remoteConfig.setDefaultsAsync(R.xml.welcome_config);
     }
 
-    private o buildSettings() {
-        return new o.b_2()
-            .d(3600L)
-            .c();
+    private FirebaseRemoteConfigSettings buildSettings() {
+        return new FirebaseRemoteConfigSettings.Builder()
+            .setMinimumFetchIntervalInSeconds(3600L)
+            .build();
     }
 
     /**

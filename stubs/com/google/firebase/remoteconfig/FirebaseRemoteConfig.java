@@ -1,35 +1,39 @@
-// Stand-in for Firebase Remote Config (obfuscated j): with no server, the XML defaults go live.
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig (com.google.firebase:firebase-config,
+// not to be had here), with only the members the app calls: with no server, the XML defaults go
+// live.
 package com.google.firebase.remoteconfig;
 
 import android.app.ActivityThread;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import org.xmlpull.v1.XmlPullParser;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class j { // used on the main thread only
-    private static final j INSTANCE = new j();
+public class FirebaseRemoteConfig { // used on the main thread only
+    private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
     private final Map<String, String> defaults = new HashMap<>();
     private Map<String, String> active = new HashMap<>();
-    private o settings;
+    private FirebaseRemoteConfigSettings settings;
 
-    private j() {}
+    private FirebaseRemoteConfig() {}
 
-    public static j d() {
+    public static FirebaseRemoteConfig getInstance() {
         return INSTANCE;
     }
 
-    public void r(o settings) {
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
+        return Tasks.forResult(null);
     }
 
     // Merges <entry><key>K</key><value>V</value></entry> items of the XML into the defaults.
-    public void s(int xmlResId) {
-        try (var p = ActivityThread.currentApplication().getResources().getXml(xmlResId)) {
+    public Task<Void> setDefaultsAsync(int resourceId) {
+        try (var p = ActivityThread.currentApplication().getResources().getXml(resourceId)) {
             String key = null;
             for (int e = p.getEventType(); e != XmlPullParser.END_DOCUMENT; e = p.next()) {
                 if (e != XmlPullParser.START_TAG) continue;
@@ -39,10 +43,10 @@ public class j { // used on the main thread only
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+        return Tasks.forResult(null);
     }
 
-    // Fetch-and-activate.
-    public Task<Boolean> c() {
+    public Task<Boolean> fetchAndActivate() {
         TaskCompletionSource<Boolean> result = new TaskCompletionSource<>();
         new android.os.Handler(android.os.Looper.getMainLooper())
                 .post(
@@ -54,7 +58,7 @@ public class j { // used on the main thread only
     }
 
     // 0 when absent or not a number.
-    public long f(String key) {
+    public long getLong(String key) {
         try {
             return Long.parseLong(active.get(key));
         } catch (NumberFormatException e) {
