@@ -14,14 +14,14 @@ public class LocationAdConfig implements FrequencyProvider {
 
     private final LocationProvider locationProvider;
 
-    private final LocationConfig adManager;
+    private final LocationConfig locationConfig;
 
     private Context context;
 
 
     public LocationAdConfig(Context context, LocationProvider locationProvider) {
         this.locationProvider = locationProvider;
-        this.adManager = LocationConfig.getInstance();
+        this.locationConfig = LocationConfig.getInstance();
         this.context = context;
     }
 
@@ -65,8 +65,8 @@ public class LocationAdConfig implements FrequencyProvider {
             // The resource id is never read when config is null, so -1 is only a placeholder.
             reportFrequency(null, -1, callback);
         } else {
-            adManager.fetch((success1, config) -> resolveFrequency(location, callback,
-                    success1, config));
+            locationConfig.fetch((fetched, config) -> resolveFrequency(location, callback,
+                    fetched, config));
         }
     }
 
