@@ -1,6 +1,5 @@
 // Stand-in helper shared by the ad SDK stand-ins: an ad load that completes on the main looper
-// about a
-// second later, as over a network.
+// about a second later, as over a network.
 package com.google.android.gms.ads;
 
 import android.os.Handler;
