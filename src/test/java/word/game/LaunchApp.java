@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.startup.InitializationProvider;
+
 import java.time.Duration;
 import java.util.Collections;
 
@@ -32,6 +34,9 @@ public class LaunchApp {
         ShadowLog.stream = System.out;
         IpListServer server = new IpListServer(Collections.singletonMap("127.0.0.1", "India"));
         IpLocationService.locationUrl = server.url();
+        // Android creates the manifest's providers as the process starts; Robolectric leaves that
+        // to the test. This one starts ProcessLifecycleOwner, which sends ON_START to the app-open ad.
+        Robolectric.setupContentProvider(InitializationProvider.class);
         ActivityController<AndroidLauncher> launcher = Robolectric.buildActivity(AndroidLauncher.class).setup();
         // The location lookup runs on its own thread, so real time passes between the frames.
         for (int i = 0; i < 50; i++) {

@@ -5,9 +5,10 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.h;
-import androidx.lifecycle.p;
-import androidx.lifecycle.q;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -22,7 +23,7 @@ import word.game.ui.TransitionManager;
  * Tracks the current activity through the activity callbacks and tries to show an app-open ad when
  * the ON_START event is forwarded to onStart.
  */
-public class OpenAdManagerImpl extends TransitionManager implements Application.ActivityLifecycleCallbacks, h {
+public class OpenAdManagerImpl extends TransitionManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     private final Application application;
     private AppOpenAd appOpenAd = null;
@@ -43,7 +44,7 @@ public class OpenAdManagerImpl extends TransitionManager implements Application.
 
         adUnitId = application.getString(R.string.ADMOB_AD_OPEN_AD_UNIT_ID);
         application.registerActivityLifecycleCallbacks(this);
-        q.i().a().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     private AdRequest createAdRequest(){
@@ -109,7 +110,7 @@ public class OpenAdManagerImpl extends TransitionManager implements Application.
     public void onActivityStopped(Activity activity) {
     }
 
-    @p(androidx.lifecycle.f.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
 
         // Needs an activity to have been started or resumed first, since its context is used for

@@ -1,14 +1,14 @@
 package word.game.ads;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.f;
-import androidx.lifecycle.i;
-import androidx.lifecycle.m;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards only ON_START to the manager; calls made with onAny set are ignored.
  */
-public class OpenAdManagerImpl_LifecycleAdapter implements d_2 {
+public class OpenAdManagerImpl_LifecycleAdapter implements GeneratedAdapter {
 
   final OpenAdManagerImpl manager;
 
@@ -17,14 +17,14 @@ public class OpenAdManagerImpl_LifecycleAdapter implements d_2 {
   }
 
   @Override
-  public void a(i owner, f.a_2 event, boolean onAny, m logger) {
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     if (onAny) {
       return;
     }
-    if (event == f.a_2.ON_START) {
+    if (event == Lifecycle.Event.ON_START) {
       // Without a logger onStart always runs; with one, only when it accepts the call.
-      if (!hasLogger || logger.a("onStart", 1)) {
+      if (!hasLogger || logger.approveCall("onStart", 1)) {
         manager.onStart();
       }
     }

@@ -10,12 +10,15 @@ import static org.robolectric.util.ReflectionHelpers.getField;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import androidx.startup.InitializationProvider;
+
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -34,6 +37,9 @@ public class OpenAdManagerImplTest {
         TransitionManager.active = false;
         ReflectionHelpers.setStaticField(IpLocationService.class, "instance", null);
         IpLocationService.locationUrl = "http://127.0.0.1:1/api";
+        // Android creates the manifest's providers as the process starts; Robolectric leaves that
+        // to the test. This one starts ProcessLifecycleOwner.
+        Robolectric.setupContentProvider(InitializationProvider.class);
     }
 
     private static boolean shownAfterLoad() {
