@@ -5,6 +5,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 
+import androidx.core.content.ContextCompat;
+
 import word.game.ui.StoreLink;
 
 /**
@@ -28,7 +30,7 @@ implements StoreLink {
     public void openUrl(String text) {
         // Text goes to the clipboard before the chooser opens, so it is there even if no share
         // target is picked.
-        ClipboardManager clipboard = a.e.e.a_2.h(this.activity, ClipboardManager.class);
+        ClipboardManager clipboard = ContextCompat.getSystemService(this.activity, ClipboardManager.class);
         ClipData clip = ClipData.newPlainText("label", text);
         clipboard.setPrimaryClip(clip);
         Intent sendIntent = new Intent();
