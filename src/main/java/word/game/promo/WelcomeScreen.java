@@ -1,6 +1,5 @@
 package word.game.promo;
 
-import com.badlogic.gdx.graphics.GLTexture;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -32,19 +31,19 @@ extends BaseScreen {
     private Texture imageTexture;
     private Texture titleTexture;
     private Texture coinTexture;
-    private Texture coinIconTexture;
+    private Texture rewardBackgroundTexture;
     private Texture giftTexture;
-    private BitmapFont iconAtlas;
-    private BitmapFont giftAtlas;
+    private BitmapFont textFont;
+    private BitmapFont labelFont;
     private TextButton rewardLabel;
     private WelcomeListener listener;
 
-    public WelcomeScreen(Stage screen, GameContext context) {
-        super(screen.getWidth(), screen.getHeight(), context);
-        this.stage.setSize(screen.getWidth(), screen.getHeight());
-        // Assets must load before buildRoot, because the layout reads these textures and atlases.
+    public WelcomeScreen(Stage gameStage, GameContext context) {
+        super(gameStage.getWidth(), gameStage.getHeight(), context);
+        this.stage.setSize(gameStage.getWidth(), gameStage.getHeight());
+        // Assets must load before buildRoot, because the layout reads these textures and fonts.
         this.loadAssets();
-        Actor root = this.buildRoot(screen);
+        Actor root = this.buildRoot(gameStage);
         this.stage.addActor(root);
     }
 
@@ -73,21 +72,19 @@ extends BaseScreen {
         });
     }
 
-    private void centerActor(Actor target, float screenWidth, float screenHeight) {
+    private void centerActor(Actor target, float centerX, float centerY) {
         // Subtracts half of the actor's getWidth()/getHeight() from the values given; with 540 and a getWidth() of
         // 810, the x offset is 135.
-        float offsetX = screenWidth - target.getWidth() / 2.0f;
-        float offsetY = screenHeight - target.getHeight() / 2.0f;
+        float offsetX = centerX - target.getWidth() / 2.0f;
+        float offsetY = centerY - target.getHeight() / 2.0f;
         target.setPosition(offsetX, offsetY);
     }
 
-    private void loadAtlases() {
-        this.iconAtlas = this.context.app.assets.get(AssetPaths.welcomeTextFont, BitmapFont.class);
-        GLTexture iconTex = this.iconAtlas.getRegion().getTexture();
-        iconTex.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        this.giftAtlas = this.context.app.assets.get(AssetPaths.welcomeLabelFont, BitmapFont.class);
-        GLTexture giftTex = this.giftAtlas.getRegion().getTexture();
-        giftTex.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+    private void loadFonts() {
+        this.textFont = this.context.app.assets.get(AssetPaths.welcomeTextFont, BitmapFont.class);
+        this.textFont.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        this.labelFont = this.context.app.assets.get(AssetPaths.welcomeLabelFont, BitmapFont.class);
+        this.labelFont.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
     }
 
     private Texture loadTexture(String path) {
@@ -104,18 +101,18 @@ extends BaseScreen {
         Image coinIcon = new Image(this.coinTexture);
         TextButton.TextButtonStyle coinLabelStyle = new TextButton.TextButtonStyle();
         coinLabelStyle.font = this.context.app.assets.get(AssetPaths.welcomeLabelFont, BitmapFont.class);
-        coinLabelStyle.up = new TextureRegionDrawable(this.coinIconTexture);
+        coinLabelStyle.up = new TextureRegionDrawable(this.rewardBackgroundTexture);
         // Shows 1500 until setRewardCount replaces it.
         this.rewardLabel = new TextButton("1500", coinLabelStyle);
         TextButton.TextButtonStyle giftLabelStyle = new TextButton.TextButtonStyle();
-        giftLabelStyle.font = this.giftAtlas;
+        giftLabelStyle.font = this.labelFont;
         giftLabelStyle.fontColor = Dimensions.iconSize;
         giftLabelStyle.up = new TextureRegionDrawable(this.giftTexture);
         TextButton giftText = new TextButton("Collect Gift", giftLabelStyle);
         giftText.getLabel().setFontScale(1.1f);
         this.addDismissListener(giftText);
         Label.LabelStyle textStyle = new Label.LabelStyle();
-        textStyle.font = this.iconAtlas;
+        textStyle.font = this.textFont;
         Label description = new Label("Enjoy your welcome gift of FREE\ncoins!", textStyle);
         description.setFontScale(0.8f);
         description.setAlignment(Align.center);
@@ -158,22 +155,22 @@ extends BaseScreen {
     }
 
     /**
-     * The atlases and textures belong to the game's asset manager, which frees them; the screen
-     * only drops its references to the two atlases and imageTexture.
+     * The fonts and textures belong to the game's asset manager, which frees them; the screen
+     * only drops its references to the two fonts and imageTexture.
      */
     public void dispose() {
-        this.iconAtlas = null;
-        this.giftAtlas = null;
+        this.textFont = null;
+        this.labelFont = null;
         this.imageTexture = null;
     }
 
     public void loadAssets() {
-        this.loadAtlases();
+        this.loadFonts();
         this.titleTexture = this.loadTexture(AssetPaths.welcomeTitleBackground);
         this.bgTexture = this.loadTexture(AssetPaths.welcomeBackground);
         this.giftTexture = this.loadTexture(AssetPaths.welcomeButtonBackground);
         this.coinTexture = this.loadTexture(AssetPaths.welcomeCoin);
-        this.coinIconTexture = this.loadTexture(AssetPaths.welcomeRewardBackground);
+        this.rewardBackgroundTexture = this.loadTexture(AssetPaths.welcomeRewardBackground);
         this.imageTexture = this.loadTexture(AssetPaths.welcomeImageButton);
     }
 
@@ -183,16 +180,16 @@ extends BaseScreen {
         this.rewardLabel.setText(Long.toString(reward));
     }
 
-    public Actor buildRoot(Stage renderer) {
+    public Actor buildRoot(Stage gameStage) {
         Table root = new Table();
         root.setBackground(new TextureRegionDrawable(new TextureRegion(this.bgTexture)));
         this.buildLayout(root);
-        // Uses three quarters of the renderer's getWidth() and 60% of its getHeight(); e.g. 1080 by 1920 gives
+        // Uses three quarters of the game stage's getWidth() and 60% of its getHeight(); e.g. 1080 by 1920 gives
         // 810 by 1152.
-        root.setSize(renderer.getWidth() - renderer.getWidth() / 4.0f, renderer.getHeight() - renderer.getHeight() / 2.5f);
+        root.setSize(gameStage.getWidth() - gameStage.getWidth() / 4.0f, gameStage.getHeight() - gameStage.getHeight() / 2.5f);
         // Runs after sizing, because centerActor reads the root's getWidth()/getHeight() to offset it from half
-        // the renderer's getWidth()/getHeight().
-        this.centerActor(root, renderer.getWidth() / 2.0f, renderer.getHeight() / 2.0f);
+        // the game stage's getWidth()/getHeight().
+        this.centerActor(root, gameStage.getWidth() / 2.0f, gameStage.getHeight() / 2.0f);
         return root;
     }
 
