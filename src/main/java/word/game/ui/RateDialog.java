@@ -41,14 +41,14 @@ public class RateDialog extends BaseDialog {
 
     private class LogoButton {
 
-        public LogoButton(TextureRegion icon, Vector2 tileSize) {
+        public LogoButton(TextureRegion icon, Vector2 scale) {
 
             ImageButton.ImageButtonStyle style = new ImageButton.ImageButtonStyle();
             style.up = new TextureRegionDrawable(icon);
             closeButton = new ImageButton(style);
             closeButton.setOrigin(Align.center);
             closeButton.setTransform(true);
-            closeButton.setSize(icon.getRegionWidth() * tileSize.x, icon.getRegionHeight() * tileSize.y);
+            closeButton.setSize(icon.getRegionWidth() * scale.x, icon.getRegionHeight() * scale.y);
 
             closeButton.addListener(new ChangeListener() {
                 @Override
@@ -103,12 +103,12 @@ public class RateDialog extends BaseDialog {
 
     private static class TextButton extends ImageButton {
 
-        private TextButton(GameContext context, Actor host, ImageButton.ImageButtonStyle s, String text, float sideMargin) {
-            super(s);
+        private TextButton(GameContext context, Actor host, ImageButton.ImageButtonStyle style, String text, float sideMargin) {
+            super(style);
 
             setTransform(true);
-            Label.LabelStyle ls = new Label.LabelStyle(context.app.assets.get(Fonts.dialogFont, BitmapFont.class), Dimensions.textColor);
-            Label label = new Label(text, ls);
+            Label.LabelStyle labelStyle = new Label.LabelStyle(context.app.assets.get(Fonts.dialogFont, BitmapFont.class), Dimensions.textColor);
+            Label label = new Label(text, labelStyle);
             label.setFontScale(0.8f);
             // Button spans the host less a margin on each side and is 1.8 times the label's
             // height.
@@ -120,12 +120,12 @@ public class RateDialog extends BaseDialog {
             addActor(label);
         }
 
-        public static TextButton createTextButton(GameContext context, Actor host, TextureRegion region, String txt, float sx) {
+        public static TextButton createTextButton(GameContext context, Actor host, TextureRegion region, String text, float sideMargin) {
 
-            ImageButton.ImageButtonStyle s = new ImageButton.ImageButtonStyle();
-            s.up = new TextureRegionDrawable(region);
+            ImageButton.ImageButtonStyle style = new ImageButton.ImageButtonStyle();
+            style.up = new TextureRegionDrawable(region);
 
-            return new TextButton(context, host, s, txt, sx);
+            return new TextButton(context, host, style, text, sideMargin);
         }
     }
 
@@ -163,14 +163,14 @@ public class RateDialog extends BaseDialog {
                 content.getHeight() - logoButton.getActor().getHeight() - bottomOffset);
         content.addActor(logoButton.getActor());
 
-        Vector2 largeScale = new Vector2(3.3f, 3.3f);
-        TextureRegion largeN = Textures.titleRegion;
-        Actor selectedN = new Image(largeN);
-        selectedN.setSize(largeN.getRegionWidth() * largeScale.x, largeN.getRegionHeight() * largeScale.y);
+        Vector2 titleScale = new Vector2(3.3f, 3.3f);
+        TextureRegion titleRegion = Textures.titleRegion;
+        Actor title = new Image(titleRegion);
+        title.setSize(titleRegion.getRegionWidth() * titleScale.x, titleRegion.getRegionHeight() * titleScale.y);
         // Sits SMALL_OFFSET (0.4 of sideMargin) below the logo's getY(), measured from its own far
         // edge.
-        selectedN.setPosition((content.getWidth() - selectedN.getWidth()) * 0.5f, logoButton.getActor().getY() - SMALL_OFFSET - selectedN.getHeight());
-        content.addActor(selectedN);
+        title.setPosition((content.getWidth() - title.getWidth()) * 0.5f, logoButton.getActor().getY() - SMALL_OFFSET - title.getHeight());
+        content.addActor(title);
 
         float narrowOffset = sideMargin * 1.2f;
 
@@ -203,17 +203,17 @@ public class RateDialog extends BaseDialog {
         });
         content.addActor(siteBtn);
 
-        Actor cText = TextButton.createTextButton(context, content, Textures.textButtonRegion, "CONTACT US", sideMargin);
-        Actor rText = TextButton.createTextButton(context, content, Textures.textButtonRegion, "RATE US", sideMargin);
+        Actor contactButton = TextButton.createTextButton(context, content, Textures.textButtonRegion, "CONTACT US", sideMargin);
+        Actor rateButton = TextButton.createTextButton(context, content, Textures.textButtonRegion, "RATE US", sideMargin);
 
-        // The gap between the toggle's top and selectedN, minus both text buttons' heights.
-        float buttonSpace = selectedN.getY() - (modeToggleBtn.getY() + modeToggleBtn.getHeight()) - cText.getHeight() * 2.0f;
+        // The gap between the toggle's top and the title, minus both text buttons' heights.
+        float buttonSpace = title.getY() - (modeToggleBtn.getY() + modeToggleBtn.getHeight()) - contactButton.getHeight() * 2.0f;
         // This is half of buttonSpace: 200 gives 100.
         float halfSpace = buttonSpace - 0.5f * buttonSpace;
 
-        // With halfSpace 100, cText starts 40 units above the toggle's top edge.
-        cText.setPosition(sideMargin, modeToggleBtn.getY() + modeToggleBtn.getHeight() + 0.39999998f * halfSpace);
-        cText.addListener(new ChangeListener() {
+        // With halfSpace 100, contactButton starts 40 units above the toggle's top edge.
+        contactButton.setPosition(sideMargin, modeToggleBtn.getY() + modeToggleBtn.getHeight() + 0.39999998f * halfSpace);
+        contactButton.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 // Without a handler, the tap is ignored.
@@ -222,11 +222,11 @@ public class RateDialog extends BaseDialog {
                 }
             }
         });
-        content.addActor(cText);
+        content.addActor(contactButton);
 
-        // Shares cText's getX(); with halfSpace 100 it ends 60 below selectedN's getY().
-        rText.setPosition(cText.getX(), selectedN.getY() - halfSpace * 0.6f - rText.getHeight());
-        rText.addListener(new ChangeListener() {
+        // Shares contactButton's getX(); with halfSpace 100 it ends 60 below the title's getY().
+        rateButton.setPosition(contactButton.getX(), title.getY() - halfSpace * 0.6f - rateButton.getHeight());
+        rateButton.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 if (RateDialog.this.context.app.rateHandler != null) {
@@ -234,6 +234,6 @@ public class RateDialog extends BaseDialog {
                 }
             }
         });
-        content.addActor(rText);
+        content.addActor(rateButton);
     }
 }
