@@ -3,7 +3,6 @@ package word.game.effects;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.badlogic.gdx.scenes.scene2d.actions.ParallelAction;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 
 import word.game.animation.Easing;
@@ -15,7 +14,7 @@ public class Transitions  {
             return;
         }
         target.setScale(0.0f);
-        ParallelAction actions = new SequenceAction();
+        SequenceAction actions = new SequenceAction();
         actions.addAction(Actions.delay(delay));
         actions.addAction(Actions.scaleTo(1.0f, 1.0f, 0.3f, Easing.easeOutSwing));
         if (onComplete != null)  {
@@ -28,7 +27,7 @@ public class Transitions  {
         if (target == null || !target.isVisible())  {
             return;
         }
-        ParallelAction actions = new SequenceAction();
+        SequenceAction actions = new SequenceAction();
         actions.addAction(Actions.delay(outDelay));
         actions.addAction(Actions.scaleTo(0.0f, 0.0f, 0.3f, Easing.easeInSwing));
         // The extra wait is added only for a positive endDelay; fadeOut passes 0 to skip it.
@@ -47,7 +46,7 @@ public class Transitions  {
 
     public static boolean isTallScreen()  {
         // Height over width below 1.43; e.g. 1280 by 1000 gives 1.28 and returns true.
-        return (float)Gdx.graphics.getHeight() / (float)Gdx.graphics.getWidth() < 1.43f;
+        return (float)Gdx.graphics.getHeight() / Gdx.graphics.getWidth() < 1.43f;
     }
 
     public static void pulse(Actor target)  {
