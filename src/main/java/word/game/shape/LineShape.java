@@ -22,8 +22,8 @@ public class LineShape extends BaseShape {
     private Color color;
 
 
-    public LineShape (ShaderProgram shapeType) {
-        super(shapeType);
+    public LineShape (ShaderProgram shader) {
+        super(shader);
     }
 
     @Override
@@ -31,9 +31,9 @@ public class LineShape extends BaseShape {
         super.draw();
         // Cast to float so the ratio keeps its fraction; with int division 1920 / 1080 would give
         // 1 instead of about 1.78.
-        float height = Gdx.graphics.getHeight() / (float) Gdx.graphics.getWidth();
+        float heightToWidth = Gdx.graphics.getHeight() / (float) Gdx.graphics.getWidth();
         // Thickness grows with Gdx.graphics.getDensity() and shrinks as the height-to-width ratio grows.
-        shader.setUniformf("thickness", Dimensions.toPixels(lineWidth) * Gdx.graphics.getDensity() / height);
+        shader.setUniformf("thickness", Dimensions.toPixels(lineWidth) * Gdx.graphics.getDensity() / heightToWidth);
         // setColor must be called before the first draw, since color has no default.
         shader.setUniformf("r", color.r);
         shader.setUniformf("g", color.g);
