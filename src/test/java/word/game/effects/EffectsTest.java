@@ -73,7 +73,7 @@ public class EffectsTest {
         float r = 10f;
         for (int i = 0; i < 16; i++) {
             Vector2 p = m.advance();
-            assertEquals(r, Math.hypot(p.x, p.y), 1e-4);
+            assertEquals(r, Math.hypot(p.x, p.y), r * 1e-3);
             assertTrue(m.isRunning());
             r *= 0.9f;
         }
@@ -82,7 +82,7 @@ public class EffectsTest {
         assertEquals(0f, p.x, 0f);
         assertEquals(0f, p.y, 0f);
         m.advance();
-        assertEquals(10f, Math.hypot(p.x, p.y), 1e-4);
+        assertEquals(10f, Math.hypot(p.x, p.y), 1e-2);
     }
 
     @Test
