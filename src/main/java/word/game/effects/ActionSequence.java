@@ -26,7 +26,7 @@ extends SequenceAction {
      * Builds seven points on alternating sides of the source, along x when horizontal and along y
      * otherwise, and ends on the source point itself.
      */
-    public void playSpread(Actor source, boolean horizontal, float spread, Runnable action)  {
+    public void playSpread(Actor source, boolean horizontal, float spread, Runnable onComplete)  {
         // Coordinates are read once here, so every point is relative to where the source was at
         // call time.
         float sourceX = source.getX();
@@ -82,11 +82,10 @@ extends SequenceAction {
         }
         this.firstAction.setDuration(0.1f);
         this.addAction(this.firstAction);
-        float spreadDelta2 = spread * 0.5f;
         if (horizontal)  {
-            this.secondAction.setPosition(sourceX + spreadDelta2, sourceY);
+            this.secondAction.setPosition(sourceX + spreadDelta, sourceY);
         } else  {
-            this.secondAction.setPosition(sourceX, sourceY + spreadDelta2);
+            this.secondAction.setPosition(sourceX, sourceY + spreadDelta);
         }
         this.secondAction.setDuration(0.1f);
         this.addAction(this.secondAction);
@@ -127,13 +126,13 @@ extends SequenceAction {
         this.seventhAction.setDuration(0.02f);
         this.addAction(this.seventhAction);
         // The callback is appended last, and only when one is given.
-        if (action != null)   {
+        if (onComplete != null)   {
             if (this.callbackAction == null) {
                 this.callbackAction = new RunnableAction();
             } else {
                 this.callbackAction.reset();
             }
-            this.callbackAction.setRunnable(action);
+            this.callbackAction.setRunnable(onComplete);
             this.addAction(this.callbackAction);
         }
     }
