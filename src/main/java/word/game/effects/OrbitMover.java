@@ -29,9 +29,8 @@ public class OrbitMover  {
     }
 
     private void updatePosition()  {
-        Vector2 pos = this.position;
-        pos.x = this.baseX + this.offsetX;
-        pos.y = this.baseY + this.offsetY;
+        this.position.x = this.baseX + this.offsetX;
+        this.position.y = this.baseY + this.offsetY;
     }
 
     // Shrinks the orbit on each step; once it has collapsed, the mover is reset.
@@ -55,9 +54,8 @@ public class OrbitMover  {
         this.initialRadius = maxRadius;
         this.offsetX = 0.0f;
         this.offsetY = 0.0f;
-        Vector2 pos = this.position;
-        pos.x = 0.0f;
-        pos.y = 0.0f;
+        this.position.x = 0.0f;
+        this.position.y = 0.0f;
         this.resetPosition();
     }
 
@@ -84,9 +82,8 @@ public class OrbitMover  {
         this.radius = this.initialRadius;
         this.running = false;
         this.randomizeAngle();
-        Vector2 pos = this.position;
-        pos.x = this.baseX;
-        pos.y = this.baseY;
+        this.position.x = this.baseX;
+        this.position.y = this.baseY;
     }
 
     public void start(float newRadius)  {
