@@ -6,7 +6,7 @@ public class TextData {
     private String value;
 
     public TextData() {
-        this.value = new String("".getBytes());
+        this.value = "";
     }
 
     public TextData(FileHandle file) {
