@@ -33,20 +33,20 @@ public class BezierAction extends TemporalAction {
         } else {
             // Cubic Bézier: weights (1-t)^3, 3(1-t)^2t, 3(1-t)t^2 and t^3; at t = 0.5 they are
             // 0.125, 0.375, 0.375 and 0.125.
-            float n1 = 1f - percent;
-            float n3 = percent * percent;
-            float n2 = n1 * n1;
-            float n4 = n2 * n1;
-            float n5 = n3 * percent;
-            currentX = startX * n4;
-            currentX += 3f * n2 * percent * control1X;
-            currentX += 3f * n1 * n3 * control2X;
-            currentX += n5 * endX;
+            float remaining = 1f - percent;
+            float percentSquared = percent * percent;
+            float remainingSquared = remaining * remaining;
+            float remainingCubed = remainingSquared * remaining;
+            float percentCubed = percentSquared * percent;
+            currentX = startX * remainingCubed;
+            currentX += 3f * remainingSquared * percent * control1X;
+            currentX += 3f * remaining * percentSquared * control2X;
+            currentX += percentCubed * endX;
 
-            currentY = startY * n4;
-            currentY += 3f * n2 * percent * control1Y;
-            currentY += 3f * n1 * n3 * control2Y;
-            currentY += n5 * endY;
+            currentY = startY * remainingCubed;
+            currentY += 3f * remainingSquared * percent * control1Y;
+            currentY += 3f * remaining * percentSquared * control2Y;
+            currentY += percentCubed * endY;
         }
         target.setPosition(currentX, currentY, Align.bottomLeft);
     }
