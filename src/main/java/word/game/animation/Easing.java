@@ -39,7 +39,7 @@ public class Easing {
             // easeInSwing applied to 1 - p and subtracted from 1, so it returns 1 at p = 1.
             p = 1f - p;
             p = (float) (Math.pow(p, 1.3f) - p * MathUtils.sin(
-                    3.1415927F * p));
+                    MathUtils.PI * p));
             return 1f - p;
         }
     };
@@ -49,7 +49,7 @@ public class Easing {
         public float apply(float p) {
             // Returns 0 at p = 0.
             p = (float) Math.pow(p, 1.3f) - p * MathUtils.sin(
-                    3.1415927F * p);
+                    MathUtils.PI * p);
             return p;
         }
     };

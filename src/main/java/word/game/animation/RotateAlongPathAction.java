@@ -17,8 +17,7 @@ public class RotateAlongPathAction extends BezierAction {
         }
         super.update(percent);
         float angle = MathUtils.atan2(currentY - lastY, currentX - lastX);
-        // 57.295776 is 180/π, turning radians into degrees.
-        float degree = angle * 57.295776F;
+        float degree = angle * MathUtils.radiansToDegrees;
         target.setRotation(degree);
         lastX = currentX;
         lastY = currentY;
