@@ -11,7 +11,7 @@ public class SpiralAction extends TemporalAction {
     private OrbitingActor target;
     private float maxRadius;
     private float currentRadius;
-    private float startRadius;
+    private float center;
 
     @Override
     protected void update(float progress) {
@@ -29,15 +29,15 @@ public class SpiralAction extends TemporalAction {
         currentRadius = maxRadius * progress;
         float offsetX = currentRadius * MathUtils.cos(angle);
         float offsetY = currentRadius * MathUtils.sin(angle);
-        target.setX(startRadius + offsetX - target.getOriginX());
-        target.setY(startRadius + offsetY - target.getOriginY());
+        target.setX(center + offsetX - target.getOriginX());
+        target.setY(center + offsetY - target.getOriginY());
         // Reaches -380 degrees at progress 1.
         target.setRotation(progress * -380f);
     }
 
     public void setup(OrbitingActor who, CircleActor destination) {
         this.target = who;
-        this.startRadius = destination.getWidth() * .5f;
+        this.center = destination.getWidth() * .5f;
         currentRadius = maxRadius = destination.getRadius();
         // maxRadius keeps the destination radius; the current radius starts at 0.
         currentRadius = 0;
