@@ -10,21 +10,21 @@ public class BoardRules {
     public static boolean enabled;
 
     public static boolean isEdgeConnected(WordGame game, SimpleDate date) {
-        SimpleDate rule1 = null;
-        SimpleDate rule2 = null;
+        SimpleDate start = null;
+        SimpleDate end = null;
 
         // Months here count from 0, so 11 wraps into the next year and 0 into the previous one.
         if (date.getMonth() == 11) {
-            rule1 = game.dateFactory.create(date.getYear(), 11, 24);
-            rule2 = game.dateFactory.create(date.getYear() + 1, 0, 6);
+            start = game.dateFactory.create(date.getYear(), 11, 24);
+            end = game.dateFactory.create(date.getYear() + 1, 0, 6);
         } else if (date.getMonth() == 0) {
-            rule1 = game.dateFactory.create(date.getYear() - 1, 11, 24);
-            rule2 = game.dateFactory.create(date.getYear(), 0, 5);
+            start = game.dateFactory.create(date.getYear() - 1, 11, 24);
+            end = game.dateFactory.create(date.getYear(), 0, 5);
         }
 
         // Both bounds are exclusive; for a December date the end is January 6, for a January date
         // January 5, and any other month gives false.
-        return rule1 != null && rule2 != null && date.isAfter(rule1) && date.isBefore(rule2);
+        return start != null && end != null && date.isAfter(start) && date.isBefore(end);
     }
 
     public static boolean anyFlag(boolean hasFirstTile, boolean hasSevenTiles) {
@@ -57,11 +57,11 @@ public class BoardRules {
     }
 
     public static boolean isMatchingCell(WordGame game, SimpleDate date) {
-        int col = date.getYear();
+        int year = date.getYear();
         // For a day of week of 1 to 7 this gives a day from 22 to 28, e.g. 1 gives 26 and 5 gives
         // 22.
-        int n = (11 - (game.dateFactory.create(col, 10, 1).getDayOfWeek() - 1)) % 7 + 22;
-        return date.getMonth() == 10 && date.getDay() == n;
+        int day = (11 - (game.dateFactory.create(year, 10, 1).getDayOfWeek() - 1)) % 7 + 22;
+        return date.getMonth() == 10 && date.getDay() == day;
     }
 
 }
