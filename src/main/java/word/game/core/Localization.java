@@ -42,7 +42,7 @@ public class Localization {
         }
     }
 
-    public static void setSelectedLanguage(String languageCode, WordGame gameContext) {
+    public static void setSelectedLanguage(String languageCode, WordGame game) {
         // languageCode must be a key of languageSettings; otherwise selected is null and the next
         // line throws.
         Language selected = GameConstants.languageSettings.get(languageCode);
