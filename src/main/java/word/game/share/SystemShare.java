@@ -34,12 +34,12 @@ implements StoreLink {
         ClipData clip = ClipData.newPlainText("label", text);
         clipboard.setPrimaryClip(clip);
         Intent sendIntent = new Intent();
-        sendIntent.setAction("android.intent.action.SEND");
+        sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
-        sendIntent.putExtra("android.intent.extra.TEXT", text);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, text);
         Intent shareIntent = Intent.createChooser(sendIntent, "Share");
         // Adds one blank Intent as an initial chooser entry.
-        shareIntent.putExtra("android.intent.extra.INITIAL_INTENTS", new Intent[]{new Intent()});
+        shareIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{new Intent()});
         this.activity.startActivity(shareIntent);
     }
 }
